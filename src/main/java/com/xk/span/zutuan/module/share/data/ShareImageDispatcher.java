@@ -1,0 +1,71 @@
+package com.xk.span.zutuan.module.share.data;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import model.XsqgShare;
+
+public class ShareImageDispatcher {
+
+    private HashMap<String, String> cache;
+    private ExecutorService executor;
+    private ShareImageGenerator generator;
+    private ShareImageDispatcher() {
+        // Five fixed threads feed from an unbounded queue, so DiscardPolicy drops tasks only after
+        // shutdown.
+        executor = new ThreadPoolExecutor(5, 5,
+                0L, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<Runnable>(),
+                new ThreadPoolExecutor.DiscardPolicy());
+        cache = new HashMap<>();
+    }
+    public static ShareImageDispatcher create(String cacheDir) {
+        ShareImageDispatcher dispatcher = new ShareImageDispatcher();
+        if (TextUtils.isEmpty(cacheDir)) {
+            dispatcher.generator = ShareImageGenerator.getDefault();
+        } else {
+            dispatcher.generator = ShareImageGenerator.forDirectory(cacheDir);
+        }
+        return dispatcher;
+    }
+    /**
+     * Each key is rendered at most once until clearMemoryCache. Later calls get onResult(-2).
+     * Their path is "" while the first render is running, and stays "" if that render failed.
+     */
+    public void generate(final List<XsqgShare.XsqgShareModel> list, final String key, final ShareImageGenerator.ShareImageListener listener) {
+        if (TextUtils.isEmpty(key) || list == null) {
+            return;
+        }
+        if (!cache.containsKey(key)) {
+            cache.put(key, "");
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    String path = generator.generate(list, key, listener);
+                    cache.put(key, path);
+                }
+            });
+        } else {
+            // already requested: hand back the stored path, empty while still running
+            String path = cache.get(key);
+            if (listener != null) {
+                listener.onResult(-2, path);
+            }
+        }
+    }
+    public void shutdown() {
+        executor.shutdownNow();
+    }
+    public void clearDiskCache() {
+        generator.clearCache();
+    }
+    public void clearMemoryCache() {
+        cache.clear();
+    }
+}
