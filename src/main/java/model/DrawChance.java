@@ -564,6 +564,13 @@ public final class DrawChance {
                 return DrawChance.internal_static_DrawChanceParams_descriptor;
             }
 
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return DrawChance.internal_static_DrawChanceParams_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                DrawChanceParams.class, DrawChanceParams.Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
@@ -1502,6 +1509,13 @@ public final class DrawChance {
                 return DrawChance.internal_static_DrawChanceData_descriptor;
             }
 
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return DrawChance.internal_static_DrawChanceData_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                DrawChanceData.class, DrawChanceData.Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
@@ -2251,6 +2265,13 @@ public final class DrawChance {
             public static final Descriptors.Descriptor
             getDescriptor() {
                 return DrawChance.internal_static_DrawChanceModel_descriptor;
+            }
+
+            protected FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return DrawChance.internal_static_DrawChanceModel_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                DrawChanceModel.class, DrawChanceModel.Builder.class);
             }
 
             private void maybeForceBuilderInitialization() {

@@ -150,6 +150,10 @@ public final class DrawShare {
 			return this.xsqgShareModel_.get(index);
 		}
 
+		private DrawShareData(GeneratedMessageV3.Builder<?> builder) {
+			super(builder);
+		}
+
 		private DrawShareData() {
 			this.xsqgShareModel_ = Collections.emptyList();
 		}
@@ -815,6 +819,10 @@ public final class DrawShare {
 				return b;
 			}
 			return (ByteString) ref;
+		}
+
+		private DrawShareParams(GeneratedMessageV3.Builder<?> builder) {
+			super(builder);
 		}
 
 		private DrawShareParams() {

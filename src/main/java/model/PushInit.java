@@ -575,6 +575,10 @@ public final class PushInit {
                 return PushInit.internal_static_PushInitParams_descriptor;
             }
 
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return PushInit.internal_static_PushInitParams_fieldAccessorTable.ensureFieldAccessorsInitialized(PushInitParams.class, Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 boolean unused = PushInitParams.alwaysUseFieldBuilders;
             }
@@ -1349,6 +1353,10 @@ public final class PushInit {
                 return PushInit.internal_static_PushData_descriptor;
             }
 
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return PushInit.internal_static_PushData_fieldAccessorTable.ensureFieldAccessorsInitialized(PushData.class, Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 boolean unused = PushData.alwaysUseFieldBuilders;
             }
@@ -1873,6 +1881,10 @@ public final class PushInit {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return PushInit.internal_static_PushResult_descriptor;
+            }
+
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return PushInit.internal_static_PushResult_fieldAccessorTable.ensureFieldAccessorsInitialized(PushResult.class, Builder.class);
             }
 
             private void maybeForceBuilderInitialization() {
