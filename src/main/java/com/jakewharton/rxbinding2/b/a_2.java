@@ -24,7 +24,7 @@ public final class a_2 {
     public static Observable<Object> a(@NonNull View view) {
         // Each call returns a new observable. Every subscription to it sets its own click listener
         // on the view, so a later subscription replaces an earlier one's listener.
-        com.jakewharton.rxbinding2.a.b.a(view, "view == null");
+        com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(view, "view == null");
         return new b(view);
     }
 }

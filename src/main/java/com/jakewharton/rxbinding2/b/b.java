@@ -14,7 +14,7 @@ final class b extends Observable<Object> {
     }
 
     @Override protected void subscribeActual(Observer<? super Object> observer) {
-        if (!com.jakewharton.rxbinding2.a.b.a(observer)) {
+        if (!com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread(observer)) {
             return;
         }
         a_2 listener = new a_2(a, observer);
@@ -36,7 +36,7 @@ final class b extends Observable<Object> {
         @Override public void onClick(View v) {
             // Clicks that arrive after dispose emit nothing.
             if (!isDisposed()) {
-                b.onNext(com.jakewharton.rxbinding2.a.a_2.INSTANCE);
+                b.onNext(com.jakewharton.rxbinding2.internal.Notification.INSTANCE);
             }
         }
 

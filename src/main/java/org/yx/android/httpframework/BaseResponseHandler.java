@@ -1,22 +1,22 @@
 package org.yx.android.httpframework;
 
-import com.a.a.a.d;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Response handler with no-op success and failure callbacks.
  */
-public abstract class BaseResponseHandler extends d {
+public abstract class BaseResponseHandler extends AsyncHttpResponseHandler {
 
 	/**
 	 * Subclasses may override just one overload; the other then leaves that outcome ignored.
 	 */
 	@Override
-	public void a(int statusCode, Header[] headers, byte responseBody[]) {
+	public void onSuccess(int statusCode, Header[] headers, byte responseBody[]) {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 	}
 }

@@ -2,13 +2,13 @@ package org.yx.android.httpframework;
 
 import android.content.Context;
 
-import com.a.a.a.b;
-import com.a.a.a.d;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 public class HttpClientManager {
 
 	private static HttpClientManager instance;
-	private b client;
+	private AsyncHttpClient client;
 
 	public static synchronized HttpClientManager getInstance() {
 		if (instance == null) {
@@ -19,12 +19,12 @@ public class HttpClientManager {
 		return instance;
 	}
 
-	public void init(Context context, String key, d handler) {
+	public void init(Context context, String key, AsyncHttpResponseHandler handler) {
 		// Later calls reuse the first client but still pass it the new context, key and handler.
 		if (client == null) {
-			client = new b();
+			client = new AsyncHttpClient();
 		}
-		client.a(context,
+		client.get(context,
 				key,
 				handler);
 	}

@@ -54,7 +54,7 @@ public class MediaBannerBinder {
                             .setImageScaleType(ImageView.ScaleType.FIT_XY);
                     // Position indexes imageUrls, so it must stay within the list given to
                     // setData.
-                    com.bumptech.glide.i.b(context).a(imageUrls.get(position)).a(((ImageView) view));
+                    com.bumptech.glide.Glide.with(context).load(imageUrls.get(position)).into(((ImageView) view));
                 }
             });
             mXBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -141,7 +141,7 @@ public class MediaBannerBinder {
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     new ImageOptions.Builder().setUseMemCache(true)   //设置使用缓存
                             .setImageScaleType(ImageView.ScaleType.FIT_XY);
-                    com.bumptech.glide.i.b(context).a(imageUrls.get(position)).a(((ImageView) view));
+                    com.bumptech.glide.Glide.with(context).load(imageUrls.get(position)).into(((ImageView) view));
                 }
             });
         }

@@ -54,10 +54,10 @@ public class SharePosterRenderer {
         String url = mark.getUrl();
         // The next mark starts only from the previous mark's callback, so marks draw in list order
         // and later ones paint over earlier ones.
-        com.bumptech.glide.i.b(context).a(url)
-                .j().a(new com.bumptech.glide.f.b.g<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).load(url)
+                .asBitmap().into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, com.bumptech.glide.f.a.c<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                 try {
                     int x = mark.getSiteModel().getX();
                     int y = mark.getSiteModel().getY();

@@ -39,8 +39,8 @@ public class ResponseHandler {
                         lastToastTime = System.currentTimeMillis();
                     }
                     if (refreshLayout != null) {
-                        refreshLayout.d();
-                        refreshLayout.b();
+                        refreshLayout.endLoadingMore();
+                        refreshLayout.endRefreshing();
                     }
                 }
             });
@@ -71,8 +71,8 @@ public class ResponseHandler {
                             lastToastTime = System.currentTimeMillis();
                         }
                         if (refreshLayout != null) {
-                            refreshLayout.d();
-                            refreshLayout.b();
+                            refreshLayout.endLoadingMore();
+                            refreshLayout.endRefreshing();
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.util.DensityUtils;
 import com.xk.span.zutuan.common.util.PrefsHelper;
@@ -58,7 +58,7 @@ public class CommonDialogs extends StyledDialog {
         this.window.setGravity(Gravity.CENTER);
         this.show();
         ImageView image_playVideo=(ImageView)this.window.findViewById(R.id.image_playVideo);
-        i.b(this.getContext()).a(imgUrl).a(R.drawable.image_video_play).a(image_playVideo);
+        Glide.with(this.getContext()).load(imgUrl).placeholder(R.drawable.image_video_play).into(image_playVideo);
         ImageView image_canclePlay=(ImageView)this.window.findViewById(R.id.image_canclePlay);
         image_canclePlay.setOnClickListener(new View.OnClickListener() {
             @Override

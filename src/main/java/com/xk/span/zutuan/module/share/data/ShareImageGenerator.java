@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.b.l;
-import com.bumptech.glide.load.resource.bitmap.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder;
 import com.google.gson.Gson;
 import com.xk.span.zutuan.MainApplication;
 import com.xk.span.zutuan.common.constant.ApiUrls;
@@ -189,9 +189,9 @@ public class ShareImageGenerator {
                 Response response = httpClient.newCall(request).execute();
 
                 if (response.code() == 200) {
-                    p imageTransformation = new p(MainApplication.getInstance());
-                    l<Bitmap> resource = imageTransformation.a(response.body().byteStream(), Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    Bitmap markBmp = resource.b();
+                    StreamBitmapDecoder imageTransformation = new StreamBitmapDecoder(MainApplication.getInstance());
+                    Resource<Bitmap> resource = imageTransformation.decode(response.body().byteStream(), Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    Bitmap markBmp = resource.get();
                     if (markBmp != null) {
                         int markBmpWidth = markBmp.getWidth();
                         int markBmpHeight = markBmp.getHeight();
@@ -201,7 +201,7 @@ public class ShareImageGenerator {
                         // squeezed to half its width.
                         Rect descRec = new Rect(x, y, x+width, y+height);
                         canvas.drawBitmap(markBmp, srcRec, descRec, null);
-                        resource.d();
+                        resource.recycle();
                     }
                 }
             } catch (Exception e) {

@@ -135,18 +135,18 @@ public abstract class BasePtrRecyclerActivity<T> extends BaseActivity {
         });
 
 
-        // A pull resets hasMore, marks loading and reruns onPrepare. refreshLayout.c() is posted
+        // A pull resets hasMore, marks loading and reruns onPrepare. refreshLayout.refreshComplete() is posted
         // 3000 ms later whatever the load outcome.
-        refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 isLoading = true;
                 hasMore = true;
                 dataAccessor.onPrepare();
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.c();
+                        refreshLayout.refreshComplete();
                     }
                 }, 3000);
             }

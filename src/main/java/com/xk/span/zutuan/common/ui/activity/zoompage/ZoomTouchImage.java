@@ -26,10 +26,10 @@ public class ZoomTouchImage extends TouchImageView {
      */
     public void load(String url, LoadCallback callback) {
         this.listener = callback;
-        com.bumptech.glide.i.b(getContext()).a(url).j().b(R.drawable.pic_loading).a(R.drawable.pic_loading).a(new com.bumptech.glide.f.b.g<Bitmap>() {
+        com.bumptech.glide.Glide.with(getContext()).load(url).asBitmap().placeholder(R.drawable.pic_loading).error(R.drawable.pic_loading).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             // Reports onLoading to the current callback.
             @Override
-            public void c(Drawable drawable) {
+            public void onLoadStarted(Drawable drawable) {
                 if (listener != null) {
                     listener.onLoading();
                 }
@@ -37,7 +37,7 @@ public class ZoomTouchImage extends TouchImageView {
 
             // The bitmap is shown before onLoaded fires.
             @Override
-            public void a(Bitmap bitmap, com.bumptech.glide.f.a.c<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                 setImageBitmap(bitmap);
                 if (listener != null) {
                     listener.onLoaded();
@@ -45,7 +45,7 @@ public class ZoomTouchImage extends TouchImageView {
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 if (listener != null) {
                     listener.onFailed();
                 }

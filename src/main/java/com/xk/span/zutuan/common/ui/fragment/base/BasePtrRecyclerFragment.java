@@ -135,9 +135,9 @@ public abstract class BasePtrRecyclerFragment<T> extends BaseFragment {
             }
         });
 
-        ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
+        ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout l) {
+            public void onRefreshBegin(PtrFrameLayout l) {
                 // Refresh resets hasMore so paging resumes even if the old list had run out. It
                 // also sets loading, so scrolling cannot request a page meanwhile. The delayed
                 // call on ptrLayout runs 3000 ms later whether or not the data has arrived.
@@ -147,7 +147,7 @@ public abstract class BasePtrRecyclerFragment<T> extends BaseFragment {
                 ptrLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrLayout.c();
+                        ptrLayout.refreshComplete();
                     }
                 }, 3000);
             }

@@ -21,7 +21,7 @@ import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.baidu.android.pushservice.PushManager;
 import com.baidu.android.pushservice.PushSettings;
 import com.baidu.mobstat.StatService;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.umeng.analytics.MobclickAgent;
@@ -322,7 +322,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     homeText.setTextColor(Color.parseColor(("#cc0244"))); //首页设置默认颜色
                     homeCheckUrl = iconMap.getCheckUrl();
                     homeUrl = iconMap.getUrl();
-                    i.a(this).a(homeCheckUrl).a(R.drawable.icon_tab_home_select).a(homeIcon);
+                    Glide.with(this).load(homeCheckUrl).placeholder(R.drawable.icon_tab_home_select).into(homeIcon);
                     break;
                 case 1:
                     if (iconMap.getAlias()!=null) {
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     shareCheckUrl = iconMap.getCheckUrl();
                     shareUrl = iconMap.getUrl();//从PID拿分享的URL
-                    i.a(this).a(iconMap.getUrl()).a(R.drawable.icon_tab_share_normal).a(shareIcon);
+                    Glide.with(this).load(iconMap.getUrl()).placeholder(R.drawable.icon_tab_share_normal).into(shareIcon);
                     break;
                 case 2:
                     if (iconMap.getAlias()!=null) {
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     searchCheckUrl = iconMap.getCheckUrl();// 从PID拿到搜索URL
                     searchUrl = iconMap.getUrl();
-                    i.a(this).a(iconMap.getUrl()).a(R.drawable.icon_tab_search_normal).a(searchIcon);
+                    Glide.with(this).load(iconMap.getUrl()).placeholder(R.drawable.icon_tab_search_normal).into(searchIcon);
                     break;
                 case 3:
                     if (iconMap.getAlias()!=null) {
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     topBuyCheckUrl = iconMap.getCheckUrl();
                     topBuyUrl = iconMap.getUrl();
-                    i.a(this).a(iconMap.getUrl()).a(R.drawable.icon_tab_top_buy_normal).a(topBuyIcon);
+                    Glide.with(this).load(iconMap.getUrl()).placeholder(R.drawable.icon_tab_top_buy_normal).into(topBuyIcon);
                     break;
                 case 4:
                     if (iconMap.getAlias()!=null) {
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                     userCheckUrl = iconMap.getCheckUrl();
                     userUrl = iconMap.getUrl();
-                    i.a(this).a(iconMap.getUrl()).a(R.drawable.icon_tab_user_normal).a(userIcon);
+                    Glide.with(this).load(iconMap.getUrl()).placeholder(R.drawable.icon_tab_user_normal).into(userIcon);
                     break;
             }
         }
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // one.
             resetTabColors();
             homeText.setTextColor(Color.parseColor("#cc0244"));
-            i.a(this).a(homeCheckUrl).a(R.drawable.icon_tab_home_select).a(homeIcon);
+            Glide.with(this).load(homeCheckUrl).placeholder(R.drawable.icon_tab_home_select).into(homeIcon);
             showFragment(R.id.bottom_linear1);
         } else if (view.getId() == R.id.bottom_linear2) {    //分享Tab
             showShareTab();
@@ -413,12 +413,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } else if (view.getId() == R.id.bottom_linear4) { //我的Tab
             resetTabColors();
             userText.setTextColor(Color.parseColor("#cc0244"));
-            i.a(this).a(userCheckUrl).a(R.drawable.icon_tab_user_select).a(userIcon);
+            Glide.with(this).load(userCheckUrl).placeholder(R.drawable.icon_tab_user_select).into(userIcon);
             showFragment(R.id.bottom_linear4);
         } else if (view.getId() == R.id.bottom_linear5) { //领取Tab
             resetTabColors();
             topBuyText.setTextColor(Color.parseColor("#cc0244"));
-            i.a(this).a(topBuyCheckUrl).a(R.drawable.icon_tab_top_buy_select).a(topBuyIcon);
+            Glide.with(this).load(topBuyCheckUrl).placeholder(R.drawable.icon_tab_top_buy_select).into(topBuyIcon);
             showFragment(R.id.bottom_linear5);
         }
     }
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void showSearchTab() {
         resetTabColors();
         searchText.setTextColor(Color.parseColor("#cc0244"));
-        i.a(this).a(searchCheckUrl).a(R.drawable.icon_tab_search_select).a(searchIcon);
+        Glide.with(this).load(searchCheckUrl).placeholder(R.drawable.icon_tab_search_select).into(searchIcon);
         showFragment(R.id.bottom_linear3);
     }
 
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void showShareTab() {
         resetTabColors();
 
-        i.a(this).a(shareCheckUrl).a(R.drawable.icon_tab_share_select).a(shareIcon);
+        Glide.with(this).load(shareCheckUrl).placeholder(R.drawable.icon_tab_share_select).into(shareIcon);
         shareText.setTextColor(Color.parseColor("#cc0244"));
         showFragment(R.id.bottom_linear2);
     }
@@ -455,11 +455,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         userText.setTextColor(normalColor);
         topBuyText.setTextColor(normalColor);
         if (isActivityFinished()) return;
-        i.a(this).a(homeUrl).a(R.drawable.icon_tab_home_normal).a(homeIcon);
-        i.a(this).a(shareUrl).a(R.drawable.icon_tab_share_normal).a(shareIcon);
-        i.a(this).a(searchUrl).a(R.drawable.icon_tab_search_normal).a(searchIcon);
-        i.a(this).a(userUrl).a(R.drawable.icon_tab_user_normal).a(userIcon);
-        i.a(this).a(topBuyUrl).a(R.drawable.icon_tab_top_buy_normal).a(topBuyIcon);
+        Glide.with(this).load(homeUrl).placeholder(R.drawable.icon_tab_home_normal).into(homeIcon);
+        Glide.with(this).load(shareUrl).placeholder(R.drawable.icon_tab_share_normal).into(shareIcon);
+        Glide.with(this).load(searchUrl).placeholder(R.drawable.icon_tab_search_normal).into(searchIcon);
+        Glide.with(this).load(userUrl).placeholder(R.drawable.icon_tab_user_normal).into(userIcon);
+        Glide.with(this).load(topBuyUrl).placeholder(R.drawable.icon_tab_top_buy_normal).into(topBuyIcon);
     }
 
     /**
@@ -549,7 +549,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         AlibcTradeSDK.destory();
-        org.greenrobot.eventbus.c.a().b();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Override

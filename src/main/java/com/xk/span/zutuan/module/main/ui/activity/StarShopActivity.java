@@ -18,7 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.constant.ApiUrls;
@@ -94,7 +94,7 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
 
     private void initRefresh() {
         refreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setIsShowLoadingMoreView(true);
     }
@@ -102,7 +102,7 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (loading) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
         } else {
             pageIndex = 1;
             loadState = 1;
@@ -172,8 +172,8 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
                                                     adapter.notifyItemRangeInserted(oldCount, newCount - oldCount);
                                                 }
                                             }
-                                            StarShopActivity.this.refreshLayout.d();
-                                            StarShopActivity.this.refreshLayout.b();
+                                            StarShopActivity.this.refreshLayout.endLoadingMore();
+                                            StarShopActivity.this.refreshLayout.endRefreshing();
                                         }
                                     });
                                 }
@@ -234,25 +234,25 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
             comprehensiveButton.setText(comprehensiveItem.getText());
             filterPopup.dismiss();
             sortType = 0;
-            refreshLayout.a();
+            refreshLayout.beginRefreshing();
         } else if (v.getId() == R.id.rb_time) {
             sortType = 5;
-            refreshLayout.a();
+            refreshLayout.beginRefreshing();
         } else if (v.getId() == R.id.text_sales) {
             comprehensiveButton.setText(salesItem.getText());
             filterPopup.dismiss();
             sortType = 1;
-            refreshLayout.a();
+            refreshLayout.beginRefreshing();
         } else if (v.getId() == R.id.text_ascending) {
             comprehensiveButton.setText(ascendingItem.getText());
             filterPopup.dismiss();
             sortType = 2;
-            refreshLayout.a();
+            refreshLayout.beginRefreshing();
         } else if (v.getId() == R.id.text_descending) {
             comprehensiveButton.setText(descendingItem.getText());
             filterPopup.dismiss();
             sortType = 3;
-            refreshLayout.a();
+            refreshLayout.beginRefreshing();
         } else if (v.getId() == R.id.image_grid) {
             gridButton.setVisibility(View.GONE);
             linearButton.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.widget.BaseRecyclerView;
@@ -66,7 +66,7 @@ public class LimitBuyInnerFragment extends Fragment implements BGARefreshLayout.
 
     private void setupRefresh() {
         refreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(getContext(), false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), false);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setIsShowLoadingMoreView(false);
     }

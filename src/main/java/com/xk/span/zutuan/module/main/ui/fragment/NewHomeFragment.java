@@ -129,7 +129,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     private void initViews(View view) {
         this.refreshLayout = (BGARefreshLayout) view.findViewById(R.id.BGA_refreshLayout);
         this.refreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(activity, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(activity, true);
         this.refreshLayout.setRefreshViewHolder(refreshViewHolder);
         this.refreshLayout.setIsShowLoadingMoreView(true);
 
@@ -174,7 +174,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             }
         }
 
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void loadHomeData() {
@@ -712,7 +712,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 NewHomeFragment.this.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        NewHomeFragment.this.refreshLayout.d();
+                        NewHomeFragment.this.refreshLayout.endLoadingMore();
                     }
                 });
                 NewHomeFragment.this.loadState = REFRESH_STATE_LOAD_SHOP_INFO;
@@ -729,7 +729,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 NewHomeFragment.this.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        NewHomeFragment.this.refreshLayout.d();
+                        NewHomeFragment.this.refreshLayout.endLoadingMore();
                     }
                 });
 
@@ -816,7 +816,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 NewHomeFragment.this.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        NewHomeFragment.this.refreshLayout.d();
+                        NewHomeFragment.this.refreshLayout.endLoadingMore();
                     }
                 });
             }
@@ -831,7 +831,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 NewHomeFragment.this.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        NewHomeFragment.this.refreshLayout.d();
+                        NewHomeFragment.this.refreshLayout.endLoadingMore();
                     }
                 });
 
@@ -1018,7 +1018,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                     NewHomeFragment.this.adapter.notifyItemRangeInserted(oldItemCount, newItemCount - oldItemCount);
                 }
 
-                NewHomeFragment.this.refreshLayout.b();
+                NewHomeFragment.this.refreshLayout.endRefreshing();
             }
         });
     }
@@ -1044,7 +1044,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                     NewHomeFragment.this.adapter.notifyItemRangeInserted(oldItemCount, newItemCount - oldItemCount);
                 }
 
-                NewHomeFragment.this.refreshLayout.b();
+                NewHomeFragment.this.refreshLayout.endRefreshing();
             }
         });
     }
@@ -1100,7 +1100,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         }
 
         if (this.isLoading) {
-            this.refreshLayout.b();
+            this.refreshLayout.endRefreshing();
             return;
         }
 
@@ -1145,7 +1145,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     private void scrollToTop() {
         if (this.savedScrollPosition >= 0) {
             if (this.loadedItems.isEmpty() && !this.isLoading) {
-                this.refreshLayout.c();
+                this.refreshLayout.beginLoadingMore();
             }
             LinearLayoutManager layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(this.savedScrollPosition, 0);
@@ -1195,7 +1195,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -74,13 +74,13 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
         contentView = inflater.inflate(R.layout.fragment_saletop, container, false);
         initViews(contentView);
         initRefreshLayout();
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
         return contentView;
     }
 
     private void initRefreshLayout() {
         refreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setIsShowLoadingMoreView(true);
     }
@@ -89,7 +89,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
         if (isLoading) {
-            refreshLayout.b();
+            refreshLayout.endRefreshing();
         } else {
             refreshLayout.postDelayed(new Runnable() {
                 @Override
@@ -137,8 +137,8 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
                     SaleTopFragment.this.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            refreshLayout.d();
-                            refreshLayout.b();
+                            refreshLayout.endLoadingMore();
+                            refreshLayout.endRefreshing();
                             Toast.makeText(MainApplication.getInstance(), "", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -176,8 +176,8 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
                                     adapter.notifyItemRangeInserted(oldCount, newCount - oldCount);
                                 }
                             }
-                            refreshLayout.d();
-                            refreshLayout.b();
+                            refreshLayout.endLoadingMore();
+                            refreshLayout.endRefreshing();
 
                         }
                     });
@@ -194,7 +194,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
             } else {
                 if (!isLatelySelected) {
                     sortType = 2;
-                    refreshLayout.a();
+                    refreshLayout.beginRefreshing();
                     int slideDistance = DensityUtils.dp2px(getActivity(), 100);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(slideView, "translationX", slideDistance, 0);
                     animator.setInterpolator(new DecelerateInterpolator());
@@ -210,7 +210,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
             } else {
                 if (!isDaySelected) {
                     sortType = 1;
-                    refreshLayout.a();
+                    refreshLayout.beginRefreshing();
                     int slideDistance = DensityUtils.dp2px(getActivity(), 100);
                     ObjectAnimator animator = ObjectAnimator.ofFloat(slideView, "translationX", 0, slideDistance);
                     animator.setInterpolator(new DecelerateInterpolator());

@@ -120,14 +120,14 @@ public class HomeBannerIconLay extends LinearLayout implements View.OnClickListe
                         if (name0 != null) {
                             text0.setText(name0);
                         }
-                        Glide.with(context).load(iconMap.getUrl()).a(R.drawable.icon_new_arrival).into(image0);
+                        Glide.with(context).load(iconMap.getUrl()).placeholder(R.drawable.icon_new_arrival).into(image0);
                         break;
                     case 1:
                         String name1 = iconMap.getAlias();
                         if (name1 != null) {
                             text1.setText(name1);
                         }
-                        Glide.with(context).load(iconMap.getUrl()).a(R.drawable.image_baoyou).into(image1);
+                        Glide.with(context).load(iconMap.getUrl()).placeholder(R.drawable.image_baoyou).into(image1);
                         break;
                     case 2:
 
@@ -135,21 +135,21 @@ public class HomeBannerIconLay extends LinearLayout implements View.OnClickListe
                         if (name2 != null) {
                             text2.setText(name2);
                         }
-                        Glide.with(context).load(iconMap.getUrl()).a(R.drawable.image_taoqianggou).into(image2);
+                        Glide.with(context).load(iconMap.getUrl()).placeholder(R.drawable.image_taoqianggou).into(image2);
                         break;
                     case 3:
                         String name3 = iconMap.getAlias();
                         if (name3 != null) {
                             text3.setText(name3);
                         }
-                        Glide.with(context).load(iconMap.getUrl()).a(R.drawable.image_juhuasuan).into(image3);
+                        Glide.with(context).load(iconMap.getUrl()).placeholder(R.drawable.image_juhuasuan).into(image3);
                         break;
                     case 4:
                         String name4 = iconMap.getAlias();
                         if (name4 != null) {
                             text4.setText(name4);
                         }
-                        Glide.with(context).load(iconMap.getUrl()).a(R.drawable.image_pinpai).into(image4);
+                        Glide.with(context).load(iconMap.getUrl()).placeholder(R.drawable.image_pinpai).into(image4);
                         break;
                 }
             }
@@ -162,7 +162,7 @@ public class HomeBannerIconLay extends LinearLayout implements View.OnClickListe
             case R.id.pd_linear0:
                 AppEvents.HomeListEvent event = new AppEvents.HomeListEvent();
                 event.type = 2;
-                EventBus.getDefault().c(event);
+                EventBus.getDefault().post(event);
                 break;
             case R.id.pd_linear1:
                 MobclickAgent.onEvent(getContext(), "_filterAll");

@@ -69,7 +69,7 @@ public class HomeBannerLay extends FrameLayout {
             final ImageView iv = new ImageView(context);
             iv.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(context).load(banner.getPicUrl()).d().into(iv);
+            Glide.with(context).load(banner.getPicUrl()).dontAnimate().into(iv);
             views.add(iv);
             final int finalAuto = auto;
             iv.setOnClickListener(new OnClickListener() {
@@ -92,7 +92,7 @@ public class HomeBannerLay extends FrameLayout {
                         );
                     }
                 });
-                Glide.with(context).load(banner.getPicUrl()).d().into(iv2);
+                Glide.with(context).load(banner.getPicUrl()).dontAnimate().into(iv2);
                 if (i == 0) {
                     footerView = iv2;
                 } else {

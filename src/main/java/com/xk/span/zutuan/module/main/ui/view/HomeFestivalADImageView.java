@@ -53,9 +53,9 @@ public class HomeFestivalADImageView extends ImageView {
             setVisibility(VISIBLE);
             String picUrl = bannerItem.getPicUrl();
             if (picUrl.endsWith(".gif")) {
-                Glide.with(getContext()).load(picUrl).k().a(R.drawable.pic_loading).into(this);
+                Glide.with(getContext()).load(picUrl).asGif().placeholder(R.drawable.pic_loading).into(this);
             } else {
-                Glide.with(getContext()).load(picUrl).a(R.drawable.pic_loading).into(this);
+                Glide.with(getContext()).load(picUrl).placeholder(R.drawable.pic_loading).into(this);
             }
             setOnClickListener(new OnClickListener() {
                 @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.util.JumpHelper;
@@ -54,19 +54,19 @@ public class HomeThemeAdLay extends LinearLayout {
             // A null banner leaves its slot untouched, so the image and click listener from an
             // earlier bind stay in place. The same holds for the other three slots.
             if (null != data.bannerItem1) {
-                i.b(context).a(data.bannerItem1.getPicUrl()).a(R.drawable.pic_loading).a(enterImage1);
+                Glide.with(context).load(data.bannerItem1.getPicUrl()).placeholder(R.drawable.pic_loading).into(enterImage1);
                 enterImage1.setOnClickListener(createClickListener(data.bannerItem1, data.mIsAutoJump));
             }
             if (null != data.bannerItem2) {
-                i.b(context).a(data.bannerItem2.getPicUrl()).a(R.drawable.pic_loading).a(enterImage2);
+                Glide.with(context).load(data.bannerItem2.getPicUrl()).placeholder(R.drawable.pic_loading).into(enterImage2);
                 enterImage2.setOnClickListener(createClickListener(data.bannerItem2, data.mIsAutoJump));
             }
             if (null != data.bannerItem3) {
-                i.b(context).a(data.bannerItem3.getPicUrl()).a(R.drawable.pic_loading).a(enterImage3);
+                Glide.with(context).load(data.bannerItem3.getPicUrl()).placeholder(R.drawable.pic_loading).into(enterImage3);
                 enterImage3.setOnClickListener(createClickListener(data.bannerItem3, data.mIsAutoJump));
             }
             if (null != data.bannerItem4) {
-                i.b(context).a(data.bannerItem4.getPicUrl()).a(R.drawable.pic_loading).a(enterImage4);
+                Glide.with(context).load(data.bannerItem4.getPicUrl()).placeholder(R.drawable.pic_loading).into(enterImage4);
                 enterImage4.setOnClickListener(createClickListener(data.bannerItem4, data.mIsAutoJump));
             }
         }

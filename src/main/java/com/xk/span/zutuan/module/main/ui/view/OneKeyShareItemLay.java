@@ -20,9 +20,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.bitmap.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.google.protobuf.ProtocolStringList;
 import com.umeng.analytics.MobclickAgent;
 import com.xk.span.zutuan.R;
@@ -188,8 +188,8 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
         TextView apkName = (TextView) findViewById(R.id.custom_apk_name);
         apkName.setText("特卖狗");
         ImageView apkIcon = (ImageView) findViewById(R.id.custom_apk_icon);
-        i.b(getContext()).a(AppInstallChecker.getIcon(getContext(), R.mipmap.logo))
-            .a(new d[]{new CircleCropTransformation(getContext())}).a(apkIcon);
+        Glide.with(getContext()).load(AppInstallChecker.getIcon(getContext(), R.mipmap.logo))
+            .transform(new BitmapTransformation[]{new CircleCropTransformation(getContext())}).into(apkIcon);
     }
 
     public void setShareDialog(ShareDialog2 shareDialog) {
@@ -288,10 +288,10 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                 //显示视频质检
                 examineLayout.setVisibility(VISIBLE);
                 //加载封面
-                i.b(context).a(zhiBoInfo.getZhiBoPicUrl())
-                    .a(R.drawable.pic_loading)
-                    .d()
-                    .a(examineCover);
+                Glide.with(context).load(zhiBoInfo.getZhiBoPicUrl())
+                    .placeholder(R.drawable.pic_loading)
+                    .dontAnimate()
+                    .into(examineCover);
             } else {
                 examineLayout.setVisibility(GONE);
             }
@@ -539,7 +539,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                 // Marks the slot as video so share and zoom lists skip it.
                 picUrls[position] = "-1";
                 // videoPic here is the outer field set just above; there is no local of that name.
-                i.b(context).a(videoPic).a(picView);
+                Glide.with(context).load(videoPic).into(picView);
                 picView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -589,7 +589,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                 if (cacheValid) {
                     String cachePath = cacheFile.getAbsolutePath();
                     picUrls[position] = cachePath;
-                    i.b(context).a(cachePath).a(picView);
+                    Glide.with(context).load(cachePath).into(picView);
                 } else {
                     //依图获取
                     if (hasNoExtraItem && markCount == 1 && singleData != null && !TextUtils.isEmpty(singleData.getUrl())) {
@@ -601,12 +601,12 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                             // starting a second download. While it is set, those binds keep the
                             // placeholder.
                             picCache.put(cacheKey, "loading");
-                            i.b(context)
-                                .a(url)
-                                .j()
-                                .a(new g<Bitmap>() {
+                            Glide.with(context)
+                                .load(url)
+                                .asBitmap()
+                                .into(new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void a(Bitmap resource, com.bumptech.glide.f.a.c<? super Bitmap> glideAnimation) {
+                                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                         // Saving runs on the io scheduler and the resulting path
                                         // is delivered on the main thread.
                                         Observable.just(resource)
@@ -633,7 +633,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                                                             if (!TextUtils.isEmpty(cachePath)) {
                                                                 picUrls[position] = cachePath;
                                                                 picCache.put(cacheKey, cachePath);
-                                                                i.b(context).a(cachePath).a(picView);
+                                                                Glide.with(context).load(cachePath).into(picView);
                                                             }
                                                         }
                                                     }
@@ -644,7 +644,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                         } else if (!TextUtils.equals(cachePath, "loading")) {
                             // A real path cached by another bind is loaded directly without
                             // downloading again.
-                            i.b(context).a(cachePath).a(picView);
+                            Glide.with(context).load(cachePath).into(picView);
                         }
                     } else {
                         //合成获取
@@ -663,7 +663,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                                         activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                i.a(activity).a(cachePath).a(picView);
+                                                Glide.with(activity).load(cachePath).into(picView);
                                             }
                                         });
                                     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
 
 /**
@@ -53,11 +53,11 @@ public class ThemeHeaderLayout extends LinearLayout {
     public void bindTheme(String picUrl, String alias) {
         if (!TextUtils.isEmpty(picUrl)) {
             themeImage.setVisibility(VISIBLE);
-            i.b(getContext())
-                .a(picUrl)
-                .a(R.drawable.pic_loading)
-                .d()
-                .a(themeImage);
+            Glide.with(getContext())
+                .load(picUrl)
+                .placeholder(R.drawable.pic_loading)
+                .dontAnimate()
+                .into(themeImage);
         } else {
             themeImage.setVisibility(GONE);
         }

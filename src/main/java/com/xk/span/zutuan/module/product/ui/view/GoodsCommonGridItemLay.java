@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.toast.Toaster;
 import com.xk.span.zutuan.common.ui.widget.SquareFrameLayout;
@@ -128,7 +128,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
 
 
 
-        i.b(context).a(itemModel.getPic()).a().a(R.drawable.pic_loading).a(goodsPic);
+        Glide.with(context).load(itemModel.getPic()).centerCrop().placeholder(R.drawable.pic_loading).into(goodsPic);
         nameText.setText(itemModel.getShowTitle());
 
 
@@ -338,7 +338,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         int money = itemsBean.getQuanamount();
 
 
-        i.b(context).a(itemsBean.getPic()).a().a(R.drawable.pic_loading).a(goodsPic);
+        Glide.with(context).load(itemsBean.getPic()).centerCrop().placeholder(R.drawable.pic_loading).into(goodsPic);
         nameText.setText(itemsBean.getShowtitle());
 
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.utils.DensityUtil;
 import com.xk.span.zutuan.common.utils.GoodsJumpHelper;
@@ -192,11 +192,11 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             // The coupon is read once, and the price checks and texts below use this value.
             final int quanAmount = item.getQuanAmount();
-            i.b(context)
-                    .a(item.getPic())
-                    .a()
-                    .a(R.drawable.pic_loading)
-                    .a(goodsPic);
+            Glide.with(context)
+                    .load(item.getPic())
+                    .centerCrop()
+                    .placeholder(R.drawable.pic_loading)
+                    .into(goodsPic);
 
             // 标题
             nameText.setText(item.getShowTitle());
@@ -406,11 +406,11 @@ public class GoodsCommonListItemLay extends LinearLayout {
         if (item != null) {
             final Context context = getContext();
             final int quanAmount = item.getQuanamount();
-            i.b(context)
-                    .a(item.getPic())
-                    .a()
-                    .a(R.drawable.pic_loading)
-                    .a(goodsPic);
+            Glide.with(context)
+                    .load(item.getPic())
+                    .centerCrop()
+                    .placeholder(R.drawable.pic_loading)
+                    .into(goodsPic);
             // 标题
             nameText.setText(item.getShowtitle());
             //start

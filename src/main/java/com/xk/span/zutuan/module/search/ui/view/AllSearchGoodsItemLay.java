@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.util.PrefsHelper;
 import com.xk.span.zutuan.common.util.NumberUtils;
@@ -96,10 +96,10 @@ public class AllSearchGoodsItemLay extends LinearLayout {
         if (!TextUtils.isEmpty(picUrl) && !picUrl.startsWith("http:")) {
             picUrl = "http:" + picUrl;
         }
-        i.b(context)
-                .a(picUrl)
-                .a(R.drawable.pic_loading)
-                .a(picView);
+        Glide.with(context)
+                .load(picUrl)
+                .placeholder(R.drawable.pic_loading)
+                .into(picView);
         // Exact zero means no coupon. INVISIBLE keeps the original-price slot's space, while the
         // coupon tag is removed with GONE.
         if(item.getCouponAmount()==0){
@@ -185,9 +185,9 @@ public class AllSearchGoodsItemLay extends LinearLayout {
         }
         final Context context = getContext();
         nameView.setText(item.getTitle());
-        i.b(context)
-                .a(item.getPict_url())
-                .a().a(R.drawable.pic_loading)
+        Glide.with(context)
+                .load(item.getPict_url())
+                .centerCrop().placeholder(R.drawable.pic_loading)
                 .a(picView);
         String shortTitle = item.getShop_title();
         if (!TextUtils.isEmpty(shortTitle)) {
@@ -284,10 +284,10 @@ public class AllSearchGoodsItemLay extends LinearLayout {
         }
         final Context context = getContext();
         nameView.setText(item.getTitle());
-        i.b(context)
-                .a(item.getPict_url())
-                .a(R.drawable.pic_loading)
-                .a(picView);
+        Glide.with(context)
+                .load(item.getPict_url())
+                .placeholder(R.drawable.pic_loading)
+                .into(picView);
         // This source has no coupon or earnings data, so only the final price is shown.
         originPriceView.setVisibility(View.INVISIBLE);
         priceView.setText("¥ " + item.getZk_final_price());

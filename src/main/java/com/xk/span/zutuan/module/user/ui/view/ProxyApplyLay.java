@@ -80,7 +80,7 @@ public class ProxyApplyLay extends LinearLayout {
     public void bindViews() {
 
         // Taps on the keyboard-hide layer are throttled to one per second.
-        RxView.a(findViewById(R.id.keyboard_hide_layer))
+        RxView.clicks(findViewById(R.id.keyboard_hide_layer))
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new SafeObserver<Object>() {
                     @Override
@@ -402,7 +402,7 @@ public class ProxyApplyLay extends LinearLayout {
 
                                     AppEvents.ProxyActiveEvent proxyActiveEvent = new AppEvents.ProxyActiveEvent();
                                     proxyActiveEvent.active = true;
-                                    EventBus.a().c(proxyActiveEvent);
+                                    EventBus.getDefault().post(proxyActiveEvent);
                                     return;
                                 } else {
                                     setEnableProxyEdit(true);

@@ -1,0 +1,5 @@
+// Stand-in for the Alibaba (Baichuan) trade SDK, which no registry serves.
+package com.alibaba.baichuan.android.trade.page;
+
+public abstract class AlibcBasePage {
+}
