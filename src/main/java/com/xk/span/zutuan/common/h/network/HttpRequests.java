@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.xk.span.zutuan.common.constant.LoginPreferenceKey;
+import com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey;
 import com.xk.span.zutuan.common.db.gen.CacheEntity;
 import com.xk.span.zutuan.common.db.gen.CacheManager;
 import com.xk.span.zutuan.common.http.client.HttpClientProvider;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.umeng.analytics.MobclickAgent;
 import com.xk.span.zutuan.MainApplication;
 import com.xk.span.zutuan.common.constant.ApiUrls;
-import com.xk.span.zutuan.common.constant.LoginPreferenceKey;
+import com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey;
 import com.xk.span.zutuan.common.h.device.ProtoRequestFactory;
 import com.xk.span.zutuan.common.h.network.HttpRequests;
 import com.xk.span.zutuan.common.h.network.ResponseHandler;
@@ -134,8 +134,8 @@ public class LuckyDrawWebActivity extends MGWebActivity{
 
     private void drawChance(){
         String openid = (String) SpUtils.getValue(LuckyDrawWebActivity.this,
-                LoginPreferenceKey.STRING_OPENID.key, "1", LoginPreferenceKey.STRING_OPENID.file);
-        byte[] bytes = new ProtoRequestFactory(this).drawChance();
+                LoginPreferenceKey.STRING_OPENID.key, "1", LoginPreferenceKey.STRING_OPENID.prefFile);
+        byte[] bytes = new ProtoRequestFactory(this).drawInit();
         HashMap<String,String> params = new HashMap<String, String>();
         params.put("url", ApiUrls.DRAW_CHANCE_URL);
         params.put("etag", "1");

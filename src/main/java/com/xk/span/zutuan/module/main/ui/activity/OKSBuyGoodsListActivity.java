@@ -74,7 +74,7 @@ public class OKSBuyGoodsListActivity extends BaseActivity {
     private void loadGoods() {
         ProtoRequestFactory factory = new ProtoRequestFactory(this);
         final byte[] requestBody = factory.buildGoodsBuyRequest(goodsId,1);
-        HttpRequests.post(this, requestBody, ApiUrls.goodsBuyUrl, new ResponseCallback() {
+        HttpRequests.postProtobufWithOpenId(this, requestBody, ApiUrls.goodsBuyUrl, new ResponseCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call, response);

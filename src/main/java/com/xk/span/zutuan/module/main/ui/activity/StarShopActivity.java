@@ -130,8 +130,8 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
     public void loadData() {
         loading = true;
         ProtoRequestFactory factory = new ProtoRequestFactory(this);
-        final byte[] requestBytes = factory.buildShopListRequest(pageIndex, loadState, sourceId, sortType, 0);
-        HttpRequests.post(this, requestBytes, ApiUrls.starShopUrl, new ResponseCallback() {
+        final byte[] requestBytes = factory.starShop(pageIndex, loadState, sourceId, sortType, 0);
+        HttpRequests.postProtobufWithOpenId(this, requestBytes, ApiUrls.starShopUrl, new ResponseCallback() {
             private byte[] body;
 
             @Override

@@ -105,7 +105,7 @@ public class LimitBuyFragment extends BaseFragment {
     }
 
     public void loadData() {
-        byte[] reqBig = new ProtoRequestFactory(getActivity()).xsqgData();
+        byte[] reqBig = new ProtoRequestFactory(getActivity()).appShare();
         HttpRequests.postProtobufWithOpenId(getActivity(),
                 reqBig,
                 ApiUrls.LIMIT_BUY_DATA_URL, new ResponseCallback() {

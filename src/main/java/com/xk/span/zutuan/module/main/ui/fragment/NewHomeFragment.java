@@ -425,7 +425,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             return;
         }
         this.isLoading = true;
-        final byte[] body = new ProtoRequestFactory(this.activity).xsqgData();
+        final byte[] body = new ProtoRequestFactory(this.activity).appShare();
         HttpRequests.postProtobufWithOpenId(this.activity, body, ApiUrls.LIMIT_BUY_URL, new ResponseCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -803,7 +803,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         }
         this.isLoading = true;
 
-        final byte[] body = new ProtoRequestFactory(this.activity).shopInfo(pageIndex, 1, 0, 0, 0);
+        final byte[] body = new ProtoRequestFactory(this.activity).starShop(pageIndex, 1, 0, 0, 0);
         HttpRequests.postProtobufWithOpenId(this.activity, body, ApiUrls.SHOP_INFO_URL, new ResponseCallback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -235,7 +235,7 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
     private void downloadShareData() {
         if (shareItem != null) {
 
-            if (NetworkUtil.isConnected(this)) {
+            if (NetworkUtil.isNetworkAvailable(this)) {
                 final byte[] requestBody = new ProtoRequestFactory(this).itemPic(itemId);
                 HttpRequests.postProtobufWithOpenId(this, requestBody, ApiUrls.ITEM_PIC_URL, new ResponseCallback() {
                     @Override

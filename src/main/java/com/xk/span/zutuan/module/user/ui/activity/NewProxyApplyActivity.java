@@ -68,7 +68,7 @@ public class NewProxyApplyActivity extends BaseActivity implements View.OnClickL
 
   private void getData() {
     showLoading();
-    byte[] data = new ProtoRequestFactory(this).proxy();
+    byte[] data = new ProtoRequestFactory(this).appShare();
     HttpRequests.postProtobufWithOpenId(this, data, ApiUrls.PROXY_URL, new ResponseCallback() {
 
       @Override public void onResponse(Call call, Response response) throws IOException {

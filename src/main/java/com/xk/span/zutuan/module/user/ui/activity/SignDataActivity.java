@@ -81,7 +81,7 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
   }
 
   private void getData() {
-    byte[] data = new ProtoRequestFactory(this).goSign(openid, nick, avatarUrl, openSid);
+    byte[] data = new ProtoRequestFactory(this).tbNewLogin(openid, nick, avatarUrl, openSid);
     HashMap<String, String> headers = new HashMap<>();
     headers.put("url", ApiUrls.GO_SIGN_URL);
     headers.put("etag", "1");
@@ -218,7 +218,7 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
   }
 
   private void exchangeReward() {
-    byte[] data = new ProtoRequestFactory(this).exchangeSign(openid, nick);
+    byte[] data = new ProtoRequestFactory(this).tbNewSign(openid, nick);
     HashMap<String, String> headers = new HashMap<>();
     headers.put("url", ApiUrls.EXCHANGE_SIGN_URL);
     headers.put("etag", "1");

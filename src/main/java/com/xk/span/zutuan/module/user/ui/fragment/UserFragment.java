@@ -714,7 +714,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
     String openidd = (String) SpUtils.getValue(getContext(),
         STRING_OPENID.key, "1", STRING_OPENID.prefFile);
     ProtoRequestFactory factory = new ProtoRequestFactory(getActivity());
-    byte[] content = factory.exchangeInvite();
+    byte[] content = factory.appShare();
     HashMap<String, String> headers = new HashMap<>();
     headers.put("url", ApiUrls.exchangeInviteUrl);
     headers.put("etag", "1");
