@@ -51,9 +51,9 @@ public class MGCommonService extends Service {
                         startNextDownload();
                     } else {
                         if (need_notify) {
-                            Toaster.show5("文件正在下载中...下拉通知栏查看进度!");
+                            Toaster.show("文件正在下载中...下拉通知栏查看进度!");
                         } else {
-                            Toaster.show5("文件正在下载中...请稍后!");
+                            Toaster.show("文件正在下载中...请稍后!");
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public class MGCommonService extends Service {
             @Override
             protected void onValue(final TaggedValue taggedValue) {
                 if (taggedValue.kind == 1) {//下载完成
-                    complete();
+                    onComplete();
                     Log.d("MGCommonService","doDownloadFileTask...download success file url = " + url);
                     if (fileName.endsWith(".apk")) {
 
@@ -125,7 +125,7 @@ public class MGCommonService extends Service {
                         if (need_notify) {
                             helper.cancel(NotificationHelper.idUpdate);
                         }
-                        Toaster.show5("文件下载完成！保存路径为: " + taggedValue.value);
+                        Toaster.show("文件下载完成！保存路径为: " + taggedValue.value);
                     }
                     downloading = false;
                     pendingUrls.remove(fileName);

@@ -47,7 +47,7 @@ public class H5UrlResolver {
 
                 if(!TextUtils.isEmpty(params)){
                     String newUrl = baseUrl + params;
-                    newUrl = UrlHelper.buildUrl(MainApplication.getInstance(), newUrl);
+                    newUrl = UrlHelper.resolve(MainApplication.getInstance(), newUrl);
                     if(callback!=null){
                         callback.onResolved(newUrl);
                     }
@@ -82,7 +82,7 @@ public class H5UrlResolver {
                                             baseUrl = base;
 
                                             String newUrl = baseUrl + params;
-                                            newUrl = UrlHelper.buildUrl(MainApplication.getInstance(), newUrl);
+                                            newUrl = UrlHelper.resolve(MainApplication.getInstance(), newUrl);
                                             if(callback!=null){
                                                 callback.onResolved(newUrl);
                                             }

@@ -2,7 +2,7 @@ package com.xk.span.zutuan.common.g.handler;
 
 import android.content.Context;
 
-import com.xk.span.zutuan.common.callback.H5PageCallback;
+import com.xk.span.zutuan.common.callback.ShareHandler;
 import com.xk.span.zutuan.common.constant.PreferenceKeys;
 import com.xk.span.zutuan.common.route.ActionCallback;
 import com.xk.span.zutuan.common.route.event.RouteInfo;
@@ -64,21 +64,21 @@ public class WebHandler implements RouteHandler {
             return;
         }
         String webUrl = jsonObject.optString("webUrl");
-        webUrl = UrlHelper.buildUrl(context, webUrl);
+        webUrl = UrlHelper.resolve(context, webUrl);
         MGWebActivity.goToPage(context, webUrl);
     }
 
     //分享
     private void share2(Context context) {
-        if (context instanceof H5PageCallback) {
-            ((H5PageCallback) context).share();
+        if (context instanceof ShareHandler) {
+            ((ShareHandler) context).share();
         }
     }
 
     //h5初始化数据
     private void init2(Context context, String data) {
-        if (context instanceof H5PageCallback) {
-            ((H5PageCallback) context).init(data);
+        if (context instanceof ShareHandler) {
+            ((ShareHandler) context).init(data);
         }
     }
 

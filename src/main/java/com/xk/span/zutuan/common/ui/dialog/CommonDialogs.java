@@ -141,7 +141,7 @@ public class CommonDialogs extends StyledDialog {
         dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = DensityUtils.dpToPx(context, 260);
+        params.width = DensityUtils.dp2px(context, 260);
         dialog.getWindow().setAttributes(params);
         window.setContentView(R.layout.dialog_copytext);
         //窗口内容文字
@@ -178,7 +178,7 @@ public class CommonDialogs extends StyledDialog {
         dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = DensityUtils.dpToPx(context, 280);
+        params.width = DensityUtils.dp2px(context, 280);
         dialog.getWindow().setAttributes(params);
         window.setContentView(R.layout.dialog_update);
         //窗口内容文字
@@ -200,7 +200,7 @@ public class CommonDialogs extends StyledDialog {
                 //保存获取当前时间
                 long cancelTime = System.currentTimeMillis();
                 PrefsHelper updatePrefs = new PrefsHelper(context, "interval");
-                updatePrefs.put("cancelTime", Long.valueOf(cancelTime));
+                updatePrefs.putLong("cancelTime", Long.valueOf(cancelTime));
             }
         });
         enter.setOnClickListener(new View.OnClickListener() {
@@ -242,7 +242,7 @@ public class CommonDialogs extends StyledDialog {
         dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = DensityUtils.dpToPx(context, 320);
+        params.width = DensityUtils.dp2px(context, 320);
        dialog.getWindow().setAttributes(params);
         window.setContentView(R.layout.dialog_my_record);
         //返回按钮
@@ -274,7 +274,7 @@ public class CommonDialogs extends StyledDialog {
         dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = DensityUtils.dpToPx(context, 320);
+        params.width = DensityUtils.dp2px(context, 320);
         dialog.getWindow().setAttributes(params);
         window.setContentView(R.layout.dialog_my_record);
         //返回按钮
@@ -294,7 +294,7 @@ public class CommonDialogs extends StyledDialog {
                 clipboard.setText(messageSign);
                 PrefsHelper copyPrefs = new PrefsHelper(context, "appCopy");
                 // The last copied text is also kept under "appCopy" in the "appCopy" prefs.
-                copyPrefs.put("appCopy" , messageSign);
+                copyPrefs.putString("appCopy" , messageSign);
             }
         });
 

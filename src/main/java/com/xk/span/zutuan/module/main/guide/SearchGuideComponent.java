@@ -27,12 +27,12 @@ public class SearchGuideComponent implements GuideViewConfig {
     }
 
     @Override
-    public int getHighlightShape() {
+    public int getOffsetX() {
         return 0;
     }
 
     @Override
-    public int getHighlightRadius() {
+    public int getOffsetY() {
         return 3;
     }
 }

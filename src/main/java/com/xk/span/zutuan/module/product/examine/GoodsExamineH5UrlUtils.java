@@ -93,7 +93,7 @@ public class GoodsExamineH5UrlUtils {
                         }
                         if(!TextUtils.isEmpty(path)){
                             String urlNew = path + sourceQuestionIndex ;
-                            itemUrlTemplate = UrlHelper.processUrl(MainApplication.getInstance(), urlNew) ;
+                            itemUrlTemplate = UrlHelper.resolve(MainApplication.getInstance(), urlNew) ;
                             try {
                                 String itemIdEncode = URLEncoder.encode(itemId, "UTF-8");
                                 String url = itemUrlTemplate.replace("{itemid}", itemIdEncode);

@@ -50,7 +50,7 @@ public class LuckyDrawWebActivity extends MGWebActivity{
     protected void getDataFromIntent() {
         super.getDataFromIntent();
         mChance = getIntent().getIntExtra(EXTRA_INTENT_CHANCE_COUNT, 0);
-        mInitUrl = UrlHelper.buildUrl(this, mInitUrl);
+        mInitUrl = UrlHelper.resolve(this, mInitUrl);
         mCurrentUrl = mInitUrl;
     }
 
@@ -125,7 +125,7 @@ public class LuckyDrawWebActivity extends MGWebActivity{
             public void finish(AppShare.AppShareModel defaultLink, List<AppShare.LinkInfo> otherLink) {
                 if (!isActivityFinished()) {
                     String targetUrl = defaultLink.getTargetUrl();
-                    targetUrl = UrlHelper.buildUrl(LuckyDrawWebActivity.this, targetUrl);
+                    targetUrl = UrlHelper.resolve(LuckyDrawWebActivity.this, targetUrl);
                     getDrawShare(targetUrl);
                 }
             }

@@ -33,7 +33,7 @@ import com.xk.span.zutuan.common.route.event.StringHolder;
 import com.xk.span.zutuan.common.ui.activity.base.BaseActivity;
 import com.xk.span.zutuan.common.ui.dialog.ShareDialog;
 import com.xk.span.zutuan.common.ui.widget.LoadingDialog;
-import com.xk.span.zutuan.common.util.AppInstallChecker;
+import com.xk.span.zutuan.common.util.PackageUtils;
 import com.xk.span.zutuan.common.util.JsBridge;
 import com.xk.span.zutuan.common.util.JsonUtils;
 import com.xk.span.zutuan.common.util.ResponseCallback;
@@ -242,7 +242,7 @@ public class MGWebActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void init(String data) {
-        JSONObject jsonObject = JsonUtils.parseJsonObject(data);
+        JSONObject jsonObject = JsonUtils.parseObject(data);
         if(jsonObject != null){
             int canShare = jsonObject.optInt("canShare", 0);
             if(canShare == 1){
@@ -333,7 +333,7 @@ public class MGWebActivity extends BaseActivity implements View.OnClickListener,
     }
 
     protected boolean hasInstallTaoBao(){
-        return AppInstallChecker.isAppInstalled(this,"com.taobao.taobao");
+        return PackageUtils.isPackageInstalled(this,"com.taobao.taobao");
     }
 
     protected boolean isAliUrl(String url){

@@ -12,6 +12,6 @@ public abstract class FixedWidthDialog extends ContainerDialog {
     @Override
     protected int getWidth() {
         // Fixed 270 dp width; height is left at 0, so ContainerDialog falls back to wrap content.
-        return DensityUtils.dpToPx(getContext(), 270);
+        return DensityUtils.dp2px(getContext(), 270);
     }
 }

@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void run() {
                 if (!isActivityFinished()) {
                     //开启提交用户订单ID服务
-                    long currentTime = TimeUtils.currentTime();
+                    long currentTime = TimeUtils.now();
                     long orderCommitTime = (long) SpUtils.getValue(getApplicationContext(), PreferenceKeys.OrderPreferenceKey.LONG_ORDER_COMMIT_TIME.key, 0L, PreferenceKeys.OrderPreferenceKey.LONG_ORDER_COMMIT_TIME.prefFile);
                     // The commit service starts only once the current time passes the stored
                     // commit time. With the default 0, any positive current time starts it.
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         // finishing.
                         if (isActivityFinished()) return;
                         String targetUrl = appShareModel.getTargetUrl();
-                        final String shareLink = UrlHelper.buildShareLink(MainActivity.this, targetUrl);
+                        final String shareLink = UrlHelper.resolve(MainActivity.this, targetUrl);
                         // The share dialog appears 3 s later. The finished check is repeated
                         // because the delay gives the activity time to close.
                         handler.postDelayed(new Runnable() {

@@ -108,7 +108,7 @@ public class OKSBuyGoodsListActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
                 if (!OKSBuyGoodsListActivity.this.isActivityFinished()) {
-                    Toaster.show5("");
+                    Toaster.show("");
                 }
             }
         });

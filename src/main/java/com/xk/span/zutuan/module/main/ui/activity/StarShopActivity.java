@@ -200,7 +200,7 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
                 super.onFailure(call, e);
                 if (!StarShopActivity.this.isFinishing() && !StarShopActivity.this.isDestroyed()) {
                     StarShopActivity.this.loading = false;
-                    Toaster.show5("");
+                    Toaster.show("");
                 }
             }
         });
@@ -208,7 +208,7 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
 
     private void setViewMode(int viewType) {
         if (loading) {
-            Toaster.show5("");
+            Toaster.show("");
         } else if (viewMode != viewType) {
             viewMode = viewType;
             adapter.setViewType(viewType);

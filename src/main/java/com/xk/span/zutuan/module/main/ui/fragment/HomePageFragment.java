@@ -128,7 +128,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
 					clickTimes[0] = 0;
 					clickTimes[1] = 0;
 					clickTimes[2] = 0;
-					Toaster.show5("environment: release  versionCode: 343  versionName: 3.4.3 channel: " + MainApplication.messageChannel
+					Toaster.show("environment: release  versionCode: 343  versionName: 3.4.3 channel: " + MainApplication.messageChannel
 							+ " gitSha: efb93cf");
 				}
 			}

@@ -337,7 +337,7 @@ public class LimitBuyFragment extends BaseFragment {
     public void shareTopItems() {
         MobclickAgent.onEvent(getActivity(), "");
         if (mIsSharing) {
-            Toaster.show5("");
+            Toaster.show("");
             return;
         }
         mIsSharing = true;

@@ -210,7 +210,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -337,7 +337,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -362,7 +362,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -405,7 +405,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -430,7 +430,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -457,7 +457,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -641,7 +641,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -661,7 +661,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
                 NewHomeFragment.this.setNewArrivalCount(-1);
@@ -705,7 +705,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -722,7 +722,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -808,11 +808,11 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
-                Toaster.show5("");
+                Toaster.show("");
                 NewHomeFragment.this.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -824,7 +824,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 NewHomeFragment.this.isLoading = false;
-                if (NewHomeFragment.this.isUnavailable()) {
+                if (NewHomeFragment.this.isActivityGone()) {
                     return;
                 }
 
@@ -1135,9 +1135,9 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         if (homeListEvent == null) {
             return;
         }
-        if (homeListEvent.action == HOME_LIST_ACTION_SWITCH_LAYOUT) {
+        if (homeListEvent.type == HOME_LIST_ACTION_SWITCH_LAYOUT) {
             this.toggleLayout();
-        } else if (homeListEvent.action == HOME_LIST_ACTION_BACK_TOP) {
+        } else if (homeListEvent.type == HOME_LIST_ACTION_BACK_TOP) {
             this.scrollToTop();
         }
     }

@@ -132,7 +132,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
-                if (!SaleTopFragment.this.isViewDestroyed()) {
+                if (!SaleTopFragment.this.isActivityGone()) {
                     isLoading = false;
                     SaleTopFragment.this.activity.runOnUiThread(new Runnable() {
                         @Override
@@ -148,7 +148,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call, response);
-                if (!SaleTopFragment.this.isViewDestroyed()) {
+                if (!SaleTopFragment.this.isActivityGone()) {
                     isLoading = false;
                     responseBytes = ResponseHandler.handleResponse(SaleTopFragment.this.activity,
                             SaleTopFragment.this.activity, refreshLayout, response, body);
@@ -190,7 +190,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
         if (v.getId() == R.id.rb_lately) {
             if (isLoading) {
-                Toaster.show5("");
+                Toaster.show("");
             } else {
                 if (!isLatelySelected) {
                     sortType = 2;
@@ -206,7 +206,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
             }
         } else if (v.getId() == R.id.rb_day) {
             if (isLoading) {
-                Toaster.show5("");
+                Toaster.show("");
             } else {
                 if (!isDaySelected) {
                     sortType = 1;

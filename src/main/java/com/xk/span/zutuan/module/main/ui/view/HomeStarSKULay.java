@@ -79,7 +79,7 @@ public class HomeStarSKULay extends LinearLayout {
             viewPager.setAdapter(new ViewPageAdapter(viewList));
             // One dot per page, starting on page 0. The indicator then follows swipes through the
             // listener below.
-            pageIndicator.setPages(viewList.size(), 0);
+            pageIndicator.init(viewList.size(), 0);
             viewPager.addOnPageChangeListener(pageIndicator);
 
             moreView.setOnClickListener(new OnClickListener() {

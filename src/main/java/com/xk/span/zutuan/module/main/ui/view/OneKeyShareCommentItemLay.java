@@ -53,7 +53,7 @@ public class OneKeyShareCommentItemLay extends LinearLayout {
         // An empty comment changes nothing, so the earlier text and copy listener remain.
         if (!TextUtils.isEmpty(comment)) {
             final Context context = getContext();
-            final String shareText = UrlHelper.formatShareText(context, comment);
+            final String shareText = UrlHelper.resolve(context, comment);
             String content = prefix + shareText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content);
             ForegroundColorSpan foregroundColorSpanBlack = new ForegroundColorSpan(Color.parseColor("#333333"));

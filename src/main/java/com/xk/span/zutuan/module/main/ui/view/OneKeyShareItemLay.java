@@ -347,13 +347,13 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                                     intent.putExtra("productId", shareResult.getGoodsId());
                                     context.startActivity(intent);
                                 } else {
-                                    Toaster.show5("该商品已下架");
+                                    Toaster.show("该商品已下架");
                                 }
                             }
 
                             break;
                         case -1:
-                            Toaster.show5("该商品已售罄");
+                            Toaster.show("该商品已售罄");
                             break;
                     }
                     break;
@@ -686,7 +686,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                             }
                         }
                         if (validList.isEmpty()) {
-                            Toaster.show5("图片加载未完成");
+                            Toaster.show("图片加载未完成");
                         } else {
                             // The index is -1 when this cell's own image is not ready yet.
                             int index = validList.indexOf(picUrls[position]);

@@ -44,7 +44,7 @@ import com.xk.span.zutuan.common.util.PrefsHelper;
 import com.xk.span.zutuan.common.util.ResponseCallback;
 import com.xk.span.zutuan.common.util.TaobaoUrlBuilder;
 import com.xk.span.zutuan.common.util.TextHighlighter;
-import com.xk.span.zutuan.common.util.ToastHelper;
+import com.xk.span.zutuan.common.ui.toast.Toaster;
 import com.xk.span.zutuan.common.ui.activity.BaseActivity;
 import com.xk.span.zutuan.model.GoodsDetailData;
 import com.xk.span.zutuan.module.share.ui.activity.GoodsShareActivity;
@@ -462,7 +462,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             }
         });
         if (this.item != null && this.item.getItemId() == 0) {
-            Toaster.show5("该商品已下架!");
+            Toaster.show("该商品已下架!");
 
         } else {
             PrefsHelper loginPrefs = new PrefsHelper(this, "proxyLogin");
@@ -563,7 +563,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void run() {
                     mainHandler.postDelayed(this, 8000);
-                    ToastHelper.show(MainApplication.getInstance(), "", Toast.LENGTH_SHORT);
+                    Toaster.show("", Toast.LENGTH_SHORT);
                     if (isFinishing() || isDestroyed()) return;
 
                 }

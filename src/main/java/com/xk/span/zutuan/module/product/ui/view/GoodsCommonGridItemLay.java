@@ -187,7 +187,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         int isBaoKuan = itemModel.getIsBaoKuan();//爆款，1表示是
         if (itemModel.getIsJHS() == 1) {//聚划算
             ImageView imageView = new ImageView(getContext());
-            int size = DensityUtils.dpToPx(imageView.getContext(), 30.0F);
+            int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(size, size);
             imageView.setLayoutParams(lp);
             imageView.setImageResource(R.drawable.icon_ju);
@@ -195,7 +195,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         }
         if (isPinPai == 1) {
             ImageView imageView = new ImageView(getContext());
-            int size = DensityUtils.dpToPx(imageView.getContext(), 30.0F);
+            int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(size, size);
             imageView.setLayoutParams(lp);
             imageView.setImageResource(R.drawable.pinpai);
@@ -203,7 +203,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         }
         if (isBaoKuan == 1) {
             ImageView imageView = new ImageView(getContext());
-            int size = DensityUtils.dpToPx(imageView.getContext(), 30.0F);
+            int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(size, size);
             imageView.setLayoutParams(lp);
             imageView.setImageResource(R.drawable.baokuan);
@@ -288,7 +288,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
                 // This mirrors the end-icon condition, but only a null end time skips it; a
                 // negative result stops here with a sold-out toast.
                 if(itemModel.getSealEndTime() != null && DateComparator.compareDateTime(now,itemModel.getSealStartTime(),itemModel.getSealEndTime())<0){
-                    Toaster.show5("该商品已售罄");
+                    Toaster.show("该商品已售罄");
                     return;
                 }
                 // Items with IsZhiBo 1 open an H5 page whose URL is fetched asynchronously; a
@@ -389,7 +389,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         int isBaoKuan = itemsBean.getIsbaokuan();//爆款，1表示是
         if (itemsBean.getIsjhs() == 1) {//聚划算
             ImageView imageView = new ImageView(getContext());
-            int size = DensityUtils.dpToPx(imageView.getContext(), 30.0F);
+            int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(size, size);
             imageView.setLayoutParams(lp);
             imageView.setImageResource(R.drawable.icon_ju);
@@ -397,7 +397,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         }
         if (isPinPai == 1) {
             ImageView imageView = new ImageView(getContext());
-            int size = DensityUtils.dpToPx(imageView.getContext(), 30.0F);
+            int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(size, size);
             imageView.setLayoutParams(lp);
             imageView.setImageResource(R.drawable.pinpai);
@@ -405,7 +405,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         }
         if (isBaoKuan == 1) {
             ImageView imageView = new ImageView(getContext());
-            int size = DensityUtils.dpToPx(imageView.getContext(), 30.0F);
+            int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(size, size);
             imageView.setLayoutParams(lp);
             imageView.setImageResource(R.drawable.baokuan);

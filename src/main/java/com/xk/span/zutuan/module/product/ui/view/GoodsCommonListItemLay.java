@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
-import com.xk.span.zutuan.common.utils.DensityUtil;
-import com.xk.span.zutuan.common.utils.GoodsJumpHelper;
-import com.xk.span.zutuan.common.utils.PreferenceHelper;
-import com.xk.span.zutuan.common.utils.TimeUtil;
-import com.xk.span.zutuan.common.ui.toast.ToastUtil;
+import com.xk.span.zutuan.common.util.DensityUtils;
+import com.xk.span.zutuan.common.util.JumpHelper;
+import com.xk.span.zutuan.common.util.PrefsHelper;
+import com.xk.span.zutuan.common.util.DateComparator;
+import com.xk.span.zutuan.common.ui.toast.Toaster;
 import com.xk.span.zutuan.common.ui.widget.SquareFrameLayout;
 import com.xk.span.zutuan.model.GoodsSearchData;
 import com.xk.span.zutuan.module.product.manager.LiveManager;
@@ -208,7 +208,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
                 if (!TextUtils.isEmpty(start)) {
                     // A positive state shows the start icon. A negative state shows the end icon
                     // below.
-                    int state = TimeUtil.getTimeState(nowTime, start, end);
+                    int state = DateComparator.compareDateTime(nowTime, start, end);
                     if (state > 0) {
                         startStateIcon.setVisibility(VISIBLE);
                     } else {
@@ -220,7 +220,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
                 // The start time may be empty here while the end time is set, in which case
                 // getTimeState receives the empty start.
                 if (!TextUtils.isEmpty(end)) {
-                    int state_over = TimeUtil.getTimeState(nowTime, start, end);
+                    int state_over = DateComparator.compareDateTime(nowTime, start, end);
                     if (state_over < 0) {
                         endStateIcon.setVisibility(VISIBLE);
                     } else {
@@ -251,7 +251,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             // JHS tag
             if (item.getIsJHS() == 1) {
                 ImageView imageView = new ImageView(getContext());
-                int size = DensityUtil.dip2px(imageView.getContext(), 30.0F);
+                int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(size, size);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageResource(R.drawable.icon_ju);
@@ -259,7 +259,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             if (isPinPai == 1) {
                 ImageView imageView = new ImageView(getContext());
-                int size = DensityUtil.dip2px(imageView.getContext(), 30.0F);
+                int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(size, size);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageResource(R.drawable.pinpai);
@@ -267,7 +267,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             if (isBaoKuan == 1) {
                 ImageView imageView = new ImageView(getContext());
-                int size = DensityUtil.dip2px(imageView.getContext(), 30.0F);
+                int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(size, size);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageResource(R.drawable.baokuan);
@@ -275,7 +275,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             // Handle price
             if (item.getQuanStarFee() <= (item.getEHYPrice()) && (item.getShowPrice() - quanAmount) >= 0) {
-                PreferenceHelper preferenceHelper = new PreferenceHelper(getContext(), "proxyLogin");
+                PrefsHelper preferenceHelper = new PrefsHelper(getContext(), "proxyLogin");
                 boolean mProxyLogin = preferenceHelper.getBoolean("isLoginProxy");
                 if (mProxyLogin) {
                     final int proxyRate = preferenceHelper.getInt("proxyRate");
@@ -350,12 +350,12 @@ public class GoodsCommonListItemLay extends LinearLayout {
                     // still reaches getTimeState.
                     if (item.getSealEndTime() != null) {
 
-                        int timeState = TimeUtil.getTimeState(nowTime, item.getSealStartTime(), item.getSealEndTime());
+                        int timeState = DateComparator.compareDateTime(nowTime, item.getSealStartTime(), item.getSealEndTime());
 
                         // A negative state marks the sale as ended, the same case that shows the
                         // end icon, and the click stops at the toast.
                         if (timeState < 0) {
-                            ToastUtil.show("该商品已售罄");
+                            Toaster.show("该商品已售罄");
                             return;
                         }
                     }
@@ -386,8 +386,8 @@ public class GoodsCommonListItemLay extends LinearLayout {
                         // 1000. For example, 5000 against 3900 differs by 1100, so this is true.
                         boolean needConfirm = item.getShowPrice() - item.getEHYPrice() > 1000L;
                         // This is computed even when the end time is null, unlike the check above.
-                        int timeState = TimeUtil.getTimeState(nowTime, item.getSealStartTime(), item.getSealEndTime());
-                        GoodsJumpHelper hTao = new GoodsJumpHelper(context);
+                        int timeState = DateComparator.compareDateTime(nowTime, item.getSealStartTime(), item.getSealEndTime());
+                        JumpHelper hTao = new JumpHelper(context);
                         hTao.openGoods((Activity) context, needConfirm, item, timeState);
                         hTao.recordGoodsClick(item.getId(), item.getItemId());
                     }
@@ -418,7 +418,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
                 String start = item.getSealstarttime();
                 String end = item.getSealendtime();
                 if (!TextUtils.isEmpty(start)) {
-                    int state = TimeUtil.getTimeState(nowTime, start, end);
+                    int state = DateComparator.compareDateTime(nowTime, start, end);
                     if (state > 0) {
                         startStateIcon.setVisibility(VISIBLE);
                     } else {
@@ -428,7 +428,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
                     startStateIcon.setVisibility(GONE);
                 }
                 if (!TextUtils.isEmpty(end)) {
-                    int state_over = TimeUtil.getTimeState(nowTime, start, end);
+                    int state_over = DateComparator.compareDateTime(nowTime, start, end);
                     if (state_over < 0) {
                         endStateIcon.setVisibility(VISIBLE);
                     } else {
@@ -459,7 +459,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             // JHS tag
             if (item.getIsjhs() == 1) {
                 ImageView imageView = new ImageView(getContext());
-                int size = DensityUtil.dip2px(imageView.getContext(), 30.0F);
+                int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(size, size);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageResource(R.drawable.icon_ju);
@@ -467,7 +467,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             if (isPinPai == 1) {
                 ImageView imageView = new ImageView(getContext());
-                int size = DensityUtil.dip2px(imageView.getContext(), 30.0F);
+                int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(size, size);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageResource(R.drawable.pinpai);
@@ -475,7 +475,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             if (isBaoKuan == 1) {
                 ImageView imageView = new ImageView(getContext());
-                int size = DensityUtil.dip2px(imageView.getContext(), 30.0F);
+                int size = DensityUtils.dp2px(imageView.getContext(), 30.0F);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(size, size);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageResource(R.drawable.baokuan);
@@ -483,7 +483,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
             }
             // Handle price
             if (item.getQuanstartfee() <= (item.getEhyprice()) && (item.getShowprice() - quanAmount) >= 0) {
-                PreferenceHelper preferenceHelper = new PreferenceHelper(getContext(), "proxyLogin");
+                PrefsHelper preferenceHelper = new PrefsHelper(getContext(), "proxyLogin");
                 boolean mProxyLogin = preferenceHelper.getBoolean("isLoginProxy");
                 if (mProxyLogin) {
                     final int proxyRate = preferenceHelper.getInt("proxyRate");
@@ -541,8 +541,8 @@ public class GoodsCommonListItemLay extends LinearLayout {
             setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                        int timeState = TimeUtil.getTimeState(nowTime, item.getSealstarttime(), item.getSealendtime());
-                        GoodsJumpHelper hTao = new GoodsJumpHelper(context);
+                        int timeState = DateComparator.compareDateTime(nowTime, item.getSealstarttime(), item.getSealendtime());
+                        JumpHelper hTao = new JumpHelper(context);
                         hTao.openGoods((Activity) context, item, timeState);
                         hTao.recordGoodsClick(item.getId(), item.getItemid());
 

@@ -137,7 +137,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
             if (!loading) {
                 refreshLayout.beginRefreshing();
             } else {
-                Toaster.show5("数据请求中...");
+                Toaster.show("数据请求中...");
             }
         }
     }
@@ -147,7 +147,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
      */
     private void loadData() {
         if (TextUtils.isEmpty(keyword)) {
-            Toaster.show5("搜索关键字不能为空");
+            Toaster.show("搜索关键字不能为空");
             return;
         }
         // Matches text wrapped in full-width yuan signs with only ASCII letters and digits between
@@ -183,7 +183,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                 super.onFailure(call, e);
                 // Views are touched only through runOnUiThread, because the callback is not
                 // assumed to run on the UI thread.
-                if (!isActivityInvalid()) {
+                if (!isActivityGone()) {
                     loading = false;
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -198,7 +198,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call, response);
-                if (!isActivityInvalid()) {
+                if (!isActivityGone()) {
                     loading = false;
                     responseBytes = ResponseHandler.handleResponse(activity, getContext(), refreshLayout, response, proto);
                     // A null body stops processing. This method then ends neither the refresh nor
@@ -228,7 +228,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                                            public void run() {
                                                refreshLayout.endLoadingMore();
                                                refreshLayout.endRefreshing();
-                                               Toaster.show5("站内无此商品，自动为您推荐全网搜索");
+                                               Toaster.show("站内无此商品，自动为您推荐全网搜索");
                                                ((SearchResultActivity)activity).switchTab(2,keyword);//切换到全网
                                            }
                                        });
@@ -245,7 +245,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                                     public void run() {
                                         refreshLayout.endLoadingMore();
                                         refreshLayout.endRefreshing();
-                                        Toaster.show5("站内无此商品，自动为您推荐全网搜索");
+                                        Toaster.show("站内无此商品，自动为您推荐全网搜索");
                                         ((SearchResultActivity)activity).switchTab(2,keyword);//切换到全网
                                     }
                                 });
@@ -291,15 +291,15 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
      */
     private void setViewType(int viewType) {
         if (loading) {
-            Toaster.show5("请求数据中...");
+            Toaster.show("请求数据中...");
         } else {
             if (this.viewType != viewType) {
                 this.viewType = viewType;
                 adapter.setViewType(viewType);
                 if (viewType == 1) {
-                    recyclerView.setGridLayoutManager(2, 1, false);
+                    recyclerView.setGridLayout(2, 1, false);
                 } else if (viewType == 2) {
-                    recyclerView.setLinearLayoutManager(1, false);
+                    recyclerView.setLinearLayout(1, false);
                 }
             }
         }
@@ -428,7 +428,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
 
         userInfo = new AppConfig(activity);
         // Matches the initial viewType of 1. Two columns, vertical, not reversed.
-        recyclerView.setGridLayoutManager(2, 1, false);
+        recyclerView.setGridLayout(2, 1, false);
         final int innerSpace = DensityUtils.dp2px(activity, 7.5f);
         final int bothSidesSpace = DensityUtils.dp2px(activity, 10f);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -520,7 +520,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
         if (command.equals("mg+devicetoken")) {
             String token = (String) SpUtils.getValue(getContext(),
                     PreferenceKeys.PushPreferenceKey.STRING_PUSH_DEVICETOKEN.key,
-                    "", PreferenceKeys.PushPreferenceKey.STRING_PUSH_DEVICETOKEN.pref_file);
+                    "", PreferenceKeys.PushPreferenceKey.STRING_PUSH_DEVICETOKEN.prefFile);
             textView.setText(token);
             cmb.setText(token);
             prefsHelper.putString("appCopy", token);

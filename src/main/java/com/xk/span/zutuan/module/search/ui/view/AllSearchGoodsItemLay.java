@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.util.PrefsHelper;
 import com.xk.span.zutuan.common.util.NumberUtils;
-import com.xk.span.zutuan.common.util.AppInstallChecker;
+import com.xk.span.zutuan.common.util.PackageUtils;
 import com.xk.span.zutuan.common.util.JumpHelper;
 import com.xk.span.zutuan.common.ui.widget.SquareFrameLayout;
 import com.xk.span.zutuan.model.AlisearchData;
@@ -320,7 +320,7 @@ public class AllSearchGoodsItemLay extends LinearLayout {
                 // Opens the Taobao detail page only when jumpType is 1, an app key is given, and
                 // the Taobao package is installed. Otherwise it falls back to the normal item
                 // jump.
-                if(jumpType==1&&!TextUtils.isEmpty(tbOpenAppKey)&&AppInstallChecker.isAppInstalled(context, "com.taobao.taobao")){
+                if(jumpType==1&&!TextUtils.isEmpty(tbOpenAppKey)&&PackageUtils.isPackageInstalled(context, "com.taobao.taobao")){
                     jumpHelper.showTaobaoDetail((Activity) context, item.getNum_iid() + "", userId);
                 }else{
                     jumpHelper.onTkSearchItemClick((Activity) context, item);

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.constant.ApiUrls;
 import com.xk.span.zutuan.common.constant.StoragePaths;
-import com.xk.span.zutuan.common.net.rx.observer.BaseObserver;
+import com.xk.span.zutuan.common.rx.observer.SafeObserver;
 import com.xk.span.zutuan.common.h.device.ProtoRequestFactory;
 import com.xk.span.zutuan.common.h.network.HttpRequests;
 import com.xk.span.zutuan.common.h.network.NetworkUtil;
@@ -119,7 +119,7 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void finish(AppShare.AppShareModel model, final List<AppShare.LinkInfo> list) {
                     final String targetUrl = model.getTargetUrl();
-                    final String link = UrlHelper.resolveUrl(GoodsShareActivity.this, targetUrl);
+                    final String link = UrlHelper.resolve(GoodsShareActivity.this, targetUrl);
                     String tag = prefs.getString("showTag");
                     // A non-empty "showTag" in the "linkAndtkl" prefs means the user's own choice
                     // replaces the server's showTkl and showUrl flags.
@@ -218,7 +218,7 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new SafeObserver<String>() {
                     @Override
                     protected void onValue(String result) {
                         if (isActivityFinished()) return;
@@ -394,7 +394,7 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                 }
                 return savedImages;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<String>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new SafeObserver<List<String>>() {
             @Override
             protected void onValue(List<String> savedImages) {
                 if (savedImages != null && !savedImages.isEmpty()) {

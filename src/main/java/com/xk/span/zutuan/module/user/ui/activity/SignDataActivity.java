@@ -85,8 +85,8 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
     HashMap<String, String> headers = new HashMap<>();
     headers.put("url", ApiUrls.GO_SIGN_URL);
     headers.put("etag", "1");
-    headers.put("openid", (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
-        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.fileName));
+    headers.put("openid", (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
+        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile));
     HttpRequests.postProtobuf(data, headers, new ResponseCallback() {
       @Override public void onResponse(Call call, Response response) throws IOException {
         super.onResponse(call, response);
@@ -159,8 +159,8 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
     HashMap<String, String> headers = new HashMap<>();
     headers.put("url", ApiUrls.NEW_SIGN_URL);
     headers.put("etag", "1");
-    headers.put("openid", (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
-        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.fileName));
+    headers.put("openid", (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
+        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile));
     HttpRequests.postProtobuf(data, headers, new ResponseCallback() {
       @Override public void onResponse(Call call, Response response) throws IOException {
         super.onResponse(call, response);
@@ -222,8 +222,8 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
     HashMap<String, String> headers = new HashMap<>();
     headers.put("url", ApiUrls.EXCHANGE_SIGN_URL);
     headers.put("etag", "1");
-    headers.put("openid", (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
-        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.fileName));
+    headers.put("openid", (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
+        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile));
     HttpRequests.postProtobuf(data, headers, new ResponseCallback() {
       @Override public void onResponse(Call call, Response response) throws IOException {
         super.onResponse(call, response);
@@ -274,14 +274,14 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
     textTitle.setText("");
     mGetPidData = new AppConfig(this);
 
-    openid = (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
-        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.fileName);
-    nick = (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_USER_NAME.key, "",
-        PreferenceKeys.LoginPreferenceKey.STRING_USER_NAME.fileName);
-    avatarUrl = (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_USER_ICON.key, "",
-        PreferenceKeys.LoginPreferenceKey.STRING_USER_ICON.fileName);
-    openSid = (String) SpUtils.get(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENSID.key, "",
-        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.fileName);
+    openid = (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
+        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile);
+    nick = (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_USER_NAME.key, "",
+        PreferenceKeys.LoginPreferenceKey.STRING_USER_NAME.prefFile);
+    avatarUrl = (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_USER_ICON.key, "",
+        PreferenceKeys.LoginPreferenceKey.STRING_USER_ICON.prefFile);
+    openSid = (String) SpUtils.getValue(this, PreferenceKeys.LoginPreferenceKey.STRING_OPENSID.key, "",
+        PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile);
   }
 
   @Override public void onClick(View v) {

@@ -100,17 +100,17 @@ import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import static com.xk.span.zutuan.common.constant.constants.OrderKeys.BOOLEAN_EXIST_SIX_SUFFIX;
-import static com.xk.span.zutuan.common.constant.constants.OrderKeys.LONG_ORDER_COMMIT_TIME;
-import static com.xk.span.zutuan.common.constant.constants.OrderKeys.STRING_LAST_ORDER_IDS;
-import static com.xk.span.zutuan.common.constant.PreferenceKeys.BOOLEAN_IS_LOGIN;
-import static com.xk.span.zutuan.common.constant.PreferenceKeys.STRING_OPENID;
-import static com.xk.span.zutuan.common.constant.PreferenceKeys.STRING_OPENSID;
-import static com.xk.span.zutuan.common.constant.PreferenceKeys.STRING_TB_ID;
-import static com.xk.span.zutuan.common.constant.PreferenceKeys.STRING_USER_ICON;
-import static com.xk.span.zutuan.common.constant.PreferenceKeys.STRING_USER_NAME;
-import static com.xk.span.zutuan.common.constant.constants.PushKeys.STRING_PUSH_DEVICETOKEN;
-import static com.xk.span.zutuan.common.constant.constants.SignKeys.INT_SIGN_DAY;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.OrderPreferenceKey.BOOLEAN_EXIST_SIX_SUFFIX;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.OrderPreferenceKey.LONG_ORDER_COMMIT_TIME;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.OrderPreferenceKey.STRING_LAST_ORDER_IDS;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey.BOOLEAN_IS_LOGIN;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey.STRING_OPENID;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey.STRING_OPENSID;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey.STRING_TB_ID;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey.STRING_USER_ICON;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey.STRING_USER_NAME;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.PushPreferenceKey.STRING_PUSH_DEVICETOKEN;
+import static com.xk.span.zutuan.common.constant.PreferenceKeys.SignPreferenceKey.INT_SIGN_DAY;
 
 /**
  * 个人界面
@@ -278,7 +278,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
     }
     activity.runOnUiThread(new Runnable() {
       @Override public void run() {
-        loadInviteCode(event.forceRefresh);
+        loadInviteCode(event.active);
       }
     });
   }
@@ -694,7 +694,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
     Window window = dialog.getWindow();
     WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
     // Width is 300dp converted to pixels, for example 600 px at density 2.0.
-    params.width = DensityUtils.dpToPx(getActivity(), 300);
+    params.width = DensityUtils.dp2px(getActivity(), 300);
     dialog.getWindow().setAttributes(params);
     // The content view is set after show(), because showing an AlertDialog installs its own
     // layout. Set before show(), it would be replaced.
@@ -1060,12 +1060,12 @@ public class UserFragment extends Fragment implements View.OnClickListener {
     builder.setTargetView(v)
         .setAlpha(180)
         .setShape(0)
-        .setXOffset(DensityUtils.dpToPx(getActivity(), 20))
-        .setYOffset(DensityUtils.dpToPx(getActivity(), -100))
-        .setTipXOffset(DensityUtils.dpToPx(getActivity(), -3))
+        .setXOffset(DensityUtils.dp2px(getActivity(), 20))
+        .setYOffset(DensityUtils.dp2px(getActivity(), -100))
+        .setTipXOffset(DensityUtils.dp2px(getActivity(), -3))
         .setAutoDismiss(false)
         .setOutsideTouchable(false);
-    builder.addGuideListener(new GuideBuilder.GuideListener() {
+    builder.setGuideListener(new GuideBuilder.GuideListener() {
       @Override public void onShown() {
 
       }
@@ -1075,7 +1075,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
       }
     });
     builder.addComponent(new ProxyGuideConfig(getActivity()));
-    Guide guide = builder.build();
+    Guide guide = builder.createGuide();
     guide.setCancelable(true);
     guide.show(getActivity());
   }

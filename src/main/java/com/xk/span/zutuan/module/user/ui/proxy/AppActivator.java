@@ -50,8 +50,8 @@ public class AppActivator {
         // The open id falls back to "1" when none has been stored, so the "openid" header is never
         // empty.
         String openId = (String) SpUtils.getValue(application,
-                PreferenceKeys.STRING_OPENID.key, "1",
-                PreferenceKeys.STRING_OPENID.prefFile);
+                PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
+                PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile);
         // The kou ling is always sent empty here; only the token and the device info vary between
         // calls.
         Pid.PidParams params = Pid.PidParams.newBuilder()

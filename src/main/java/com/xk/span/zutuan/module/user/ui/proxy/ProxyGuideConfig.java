@@ -9,7 +9,7 @@ import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.widget.guideview.GuideViewConfig;
 
 /**
- * Guide overlay settings for the proxy entry: shape 2, padding 32, and an offset of 3 upwards on
+ * Guide overlay settings for the proxy entry: tip above (2), centred (32), and an offset of 3 upwards on
  * the y axis.
  */
 public class ProxyGuideConfig implements GuideViewConfig {
@@ -27,12 +27,12 @@ public class ProxyGuideConfig implements GuideViewConfig {
     }
 
     @Override
-    public int getShape() {
+    public int getTipGravity() {
         return 2;
     }
 
     @Override
-    public int getPadding() {
+    public int getTipMargin() {
         return 32;
     }
 

@@ -36,8 +36,8 @@ public class ProxyLogin2 {
     public static void checkProxyActive(final ProxyActiveCallback callback) {
         MainApplication application = MainApplication.getInstance();
         String openId = (String) SpUtils.getValue(application,
-                PreferenceKeys.STRING_OPENID.key, "1",
-                PreferenceKeys.STRING_OPENID.prefFile);
+                PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key, "1",
+                PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile);
 
         byte[] body = new ProxyRequestFactory(application).proxyActive();
 

@@ -285,19 +285,19 @@ public class ProxyApplyLay extends LinearLayout {
 
         String weixin = weixinEdit.getText().toString();
         if (TextUtils.isEmpty(weixin)) {
-            Toaster.show5("微信不能为空");
+            Toaster.show("微信不能为空");
             return;
         }
 
         String account = accountEdit.getText().toString();
         if (TextUtils.isEmpty(account)) {
-            Toaster.show5("账号不能为空");
+            Toaster.show("账号不能为空");
             return;
         }
 
         String password = passwordEdit.getText().toString();
         if (TextUtils.isEmpty(password)) {
-            Toaster.show5("密码不能为空");
+            Toaster.show("密码不能为空");
             return;
         }
 
@@ -339,7 +339,7 @@ public class ProxyApplyLay extends LinearLayout {
                         // can submit again.
                         byte[] responseBody = ResponseHandler.handleResponse(activity, activity, null, response, requestBody);
                         if (responseBody == null) {
-                            Toaster.show5("请求数据失败");
+                            Toaster.show("请求数据失败");
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -351,7 +351,7 @@ public class ProxyApplyLay extends LinearLayout {
 
                         ProxyApply.ProxyApplyData data = ProxyApply.ProxyApplyData.parseFrom(responseBody);
                         if (data == null) {
-                            Toaster.show5("请求数据失败");
+                            Toaster.show("请求数据失败");
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -362,7 +362,7 @@ public class ProxyApplyLay extends LinearLayout {
                         }
                         final ProxyApply.ApplyResult applyResult = data.getApplyResult();
                         if (applyResult == null) {
-                            Toaster.show5("请求数据失败");
+                            Toaster.show("请求数据失败");
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -374,7 +374,7 @@ public class ProxyApplyLay extends LinearLayout {
                         final int resultCode = applyResult.getApplyResult();
                         String message = applyResult.getMessage();
                         final String remark = applyResult.getRemark();
-                        Toaster.show5(message);
+                        Toaster.show(message);
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -417,7 +417,7 @@ public class ProxyApplyLay extends LinearLayout {
                         if (activity.isFinishing() || activity.isDestroyed()) {
                             return;
                         }
-                        Toaster.show5("请求数据失败");
+                        Toaster.show("请求数据失败");
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -453,7 +453,7 @@ public class ProxyApplyLay extends LinearLayout {
             applyButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Toaster.show5("申请中...");
+                    Toaster.show("申请中...");
                 }
             });
         }

@@ -1,0 +1,10 @@
+package com.xk.span.zutuan.common.util;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
