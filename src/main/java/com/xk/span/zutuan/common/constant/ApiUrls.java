@@ -19,6 +19,7 @@ public class ApiUrls {
     public static final String NEW_COUNT_URL = BASE + "item/count";
     public static final String SALE_TOP_URL = BASE + "item/saletop";
     public static final String ITEM_DETAIL = BASE + "item/detail";
+    public static final String ITEM_CLICK_URL = BASE + "item/click";
     public static final String ITEM_PIC_URL = BASE + "item/pic";
     public static final String ITEM_SHARE_URL = BASE + "item/share";
     public static final String LIMIT_BUY_URL = BASE + "limitbuy/home";

@@ -16,6 +16,8 @@ public class ShareImageDispatcher {
     private HashMap<String, String> cache;
     private ExecutorService executor;
     private ShareImageGenerator generator;
+    /** Renders asked for while paused; they start on resume. */
+    private List<Runnable> held;
     private ShareImageDispatcher() {
         // Five fixed threads feed from an unbounded queue, so DiscardPolicy drops tasks only after
         // shutdown.
@@ -44,13 +46,18 @@ public class ShareImageDispatcher {
         }
         if (!cache.containsKey(key)) {
             cache.put(key, "");
-            executor.execute(new Runnable() {
+            Runnable render = new Runnable() {
                 @Override
                 public void run() {
                     String path = generator.generate(list, key, listener);
                     cache.put(key, path);
                 }
-            });
+            };
+            if (held != null) {
+                held.add(render);
+            } else {
+                executor.execute(render);
+            }
         } else {
             // already requested: hand back the stored path, empty while still running
             String path = cache.get(key);
@@ -59,6 +66,23 @@ public class ShareImageDispatcher {
             }
         }
     }
+    /** Holds new renders until resume, e.g. while the list is not shown. */
+    public void pause() {
+        if (held == null) {
+            held = new java.util.ArrayList<>();
+        }
+    }
+
+    public void resume() {
+        List<Runnable> renders = held;
+        held = null;
+        if (renders != null) {
+            for (Runnable render : renders) {
+                executor.execute(render);
+            }
+        }
+    }
+
     public void shutdown() {
         executor.shutdownNow();
     }

@@ -10,7 +10,7 @@ import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.adapter.base.BaseListAdapter;
 import com.xk.span.zutuan.module.main.ui.dialog.ShareDialog;
 import com.xk.span.zutuan.module.main.ui.view.OneKeyShareItemLay;
-import com.xk.span.zutuan.module.share.data.ShareCache;
+import com.xk.span.zutuan.module.share.data.ShareImageDispatcher;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,12 +18,12 @@ import java.util.List;
 import model.MrfqShare;
 
 /**
- * All rows share one ShareCache named "oksCache", one ShareDialog and one single-picture map, so
+ * All rows share one ShareImageDispatcher named "oksCache", one ShareDialog and one single-picture map, so
  * state set by one row is visible to the others.
  */
 public class OneKeyShareAdapter extends BaseListAdapter<MrfqShare.MrgqShareResult> {
 
-    private ShareCache shareCache;
+    private ShareImageDispatcher shareCache;
     private String sharedTimestamp;
     private HashMap<String, String> singlePicCacheMap;
     private ShareDialog shareDialog;
@@ -34,7 +34,7 @@ public class OneKeyShareAdapter extends BaseListAdapter<MrfqShare.MrgqShareResul
         // clear get a new value.
         sharedTimestamp = String.valueOf(System.currentTimeMillis());
         singlePicCacheMap = new HashMap<>();
-        shareCache = ShareCache.getInstance("oksCache");
+        shareCache = ShareImageDispatcher.create("oksCache");
         shareDialog = ShareDialog.create(context);
     }
 
@@ -61,7 +61,7 @@ public class OneKeyShareAdapter extends BaseListAdapter<MrfqShare.MrgqShareResul
      */
     public void clearShareData() {
         data.clear();
-        shareCache.clear();
+        shareCache.clearMemoryCache();
         singlePicCacheMap.clear();
         notifyDataSetChanged();
         sharedTimestamp = String.valueOf(System.currentTimeMillis());

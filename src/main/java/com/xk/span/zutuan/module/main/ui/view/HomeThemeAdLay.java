@@ -84,7 +84,7 @@ public class HomeThemeAdLay extends LinearLayout {
                 final Activity activity = (Activity) getContext();
                 MobclickAgent.onEvent(activity,"_sessionCommodity");
                 JumpHelper jumpHelper = new JumpHelper(activity);
-                jumpHelper.openBannerPlanItem(activity, activity, isAutoJump, bannerItem);
+                jumpHelper.onBannerClick(activity, activity, isAutoJump, bannerItem);
             }
         };
     }

@@ -462,7 +462,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         shareView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoodsShareActivity.startWithSearchItem(context, itemsBean);
+                GoodsShareActivity.start(context, itemsBean);
             }
         });
 

@@ -20,7 +20,7 @@ import com.xk.span.zutuan.common.util.DateComparator;
 import com.xk.span.zutuan.common.ui.toast.Toaster;
 import com.xk.span.zutuan.common.ui.widget.SquareFrameLayout;
 import com.xk.span.zutuan.model.GoodsSearchData;
-import com.xk.span.zutuan.module.product.manager.LiveManager;
+import com.xk.span.zutuan.module.product.examine.GoodsExamineH5UrlUtils;
 import com.xk.span.zutuan.module.share.ui.activity.GoodsShareActivity;
 import com.xk.span.zutuan.module.web.activity.MGWebActivity;
 
@@ -362,8 +362,8 @@ public class GoodsCommonListItemLay extends LinearLayout {
 
                     // 直播商品
                     if (item.getIsZhiBo() == 1) {
-                        LiveManager manager = LiveManager.getInstance();
-                        manager.requestLiveUrl(String.valueOf(item.getItemId()), new LiveManager.Callback() {
+                        GoodsExamineH5UrlUtils manager = GoodsExamineH5UrlUtils.getInstance();
+                        manager.loadItemUrl(String.valueOf(item.getItemId()), new GoodsExamineH5UrlUtils.UrlCallback() {
                             @Override
                             public void onSuccess(String url) {
                                 // The view's context must be an Activity. The checks stop the page
@@ -377,7 +377,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
                             }
 
                             @Override
-                            public void onFailure() {
+                            public void onFail() {
 
                             }
                         });
@@ -388,8 +388,8 @@ public class GoodsCommonListItemLay extends LinearLayout {
                         // This is computed even when the end time is null, unlike the check above.
                         int timeState = DateComparator.compareDateTime(nowTime, item.getSealStartTime(), item.getSealEndTime());
                         JumpHelper hTao = new JumpHelper(context);
-                        hTao.openGoods((Activity) context, needConfirm, item, timeState);
-                        hTao.recordGoodsClick(item.getId(), item.getItemId());
+                        hTao.showConfirmAndJump((Activity) context, needConfirm, item, timeState);
+                        hTao.reportItemClick(item.getId(), item.getItemId());
                     }
 
                 }
@@ -543,8 +543,8 @@ public class GoodsCommonListItemLay extends LinearLayout {
                 public void onClick(View view) {
                         int timeState = DateComparator.compareDateTime(nowTime, item.getSealstarttime(), item.getSealendtime());
                         JumpHelper hTao = new JumpHelper(context);
-                        hTao.openGoods((Activity) context, item, timeState);
-                        hTao.recordGoodsClick(item.getId(), item.getItemid());
+                        hTao.openAppSearchDetail((Activity) context, item, timeState);
+                        hTao.reportItemClick(item.getId(), item.getItemid());
 
                 }
             });

@@ -82,7 +82,7 @@ import com.xk.span.zutuan.module.user.ui.activity.JifenActivity;
 import com.xk.span.zutuan.module.user.ui.activity.NewProxyApplyActivity;
 import com.xk.span.zutuan.module.user.ui.activity.SignDataActivity;
 import com.xk.span.zutuan.module.user.ui.proxy.ProxyGuideConfig;
-import com.xk.span.zutuan.module.user.ui.proxy.ProxyLogin;
+import com.xk.span.zutuan.module.user.ui.proxy.ProxyLogin2;
 import com.xk.span.zutuan.module.web.activity.LuckyDrawWebActivity;
 import com.xk.span.zutuan.module.web.activity.MGWebActivity;
 
@@ -245,7 +245,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
    * finishing or destroyed activity, and otherwise redraws on the UI thread.
    */
   private void registerProxyActive() {
-    ProxyLogin.checkProxyActive(new ProxyLogin.ProxyActiveCallback() {
+    ProxyLogin2.checkProxyActive(new ProxyLogin2.ProxyActiveCallback() {
       @Override public void onNeedActive() {
         final Activity activity = getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
