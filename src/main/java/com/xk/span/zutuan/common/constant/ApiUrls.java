@@ -32,11 +32,14 @@ public class ApiUrls {
     public static final String APP_SHARE_URL = BASE + "share/app";
     public static final String ACTIVE_SHARE_URL = BASE + "share/active";
     public static final String SHARE_COUNT_URL = BASE + "share/count";
+    public static final String SHARE_LIST_URL = BASE + "share/list";
     public static final String goodsBuyUrl = BASE + "share/goods";
     public static final String SHORT_LINK_URL = BASE + "link/short";
     public static final String DRAW_INIT_URL = BASE + "draw/init";
     public static final String DRAW_CHANCE_URL = BASE + "draw/chance";
     public static final String DRAW_SHARE_URL = BASE + "draw/share";
+    public static final String DRAW_RECORD_URL = BASE + "draw/record";
+    public static final String EXCHANGE_LIST_URL = BASE + "exchange/list";
     public static final String PUSH_INIT_URL = BASE + "push/init";
     public static final String tbNewLoginUrl = BASE + "user/login";
     public static final String GO_SIGN_URL = BASE + "sign/data";

@@ -59,6 +59,12 @@ public class AppConfig {
         isOpenProxyLogin = settings.getInt("isOpenProxyLogin");
         orderIdCommitUrl = settings.getString("orderIdCommitUrl");
         orderIdCommitJsUrl = settings.getString("orderIdCommitJsUrl");
+        jumpMode = settings.getInt("jumpMode");
+        baichuanKey = settings.getString("baichuanKey");
+        baichuanParam = settings.getString("baichuanParam");
+        searchOption = settings.getInt("searchOption");
+        listOption = settings.getInt("listOption");
+        tkDisplayOption = settings.getInt("tkDisplayOption");
     }
 
     public String token;
@@ -111,4 +117,10 @@ public class AppConfig {
     public String orderIdCommitUrl;
     public String orderIdCommitJsUrl;
     public int quota;
+    public int jumpMode;
+    public String baichuanKey;
+    public String baichuanParam;
+    public int searchOption;
+    public int listOption;
+    public int tkDisplayOption;
 }

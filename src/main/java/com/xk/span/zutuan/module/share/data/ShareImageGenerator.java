@@ -141,7 +141,7 @@ public class ShareImageGenerator {
             MainThreadRunner.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    i.a(MainApplication.getInstance()).h();
+                    Glide.get(MainApplication.getInstance()).clearMemory();
                 }
             });
             return "";
@@ -216,7 +216,7 @@ public class ShareImageGenerator {
                 MainThreadRunner.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        i.a(MainApplication.getInstance()).h();
+                        Glide.get(MainApplication.getInstance()).clearMemory();
                     }
                 });
                 return "";

@@ -84,7 +84,7 @@ public class LuckyDrawWebActivity extends MGWebActivity{
                         @Override
                         public void run() {
                             SharePosterRenderer sharePosterRenderer = new SharePosterRenderer();
-                            sharePosterRenderer.renderTypedPoster(LuckyDrawWebActivity.this, xsqgShareModelList, 6, new SharePosterRenderer.OnCompleteListener() {
+                            sharePosterRenderer.renderPosterWithMode(LuckyDrawWebActivity.this, xsqgShareModelList, 6, new SharePosterRenderer.OnCompleteListener() {
                                 @Override
                                 public void complete(final Bitmap bitmap) {
                                     loadingDialog.dismiss();

@@ -41,7 +41,7 @@ import com.xk.span.zutuan.common.h.network.HttpRequests;
 import com.xk.span.zutuan.common.service.OrderSpiderService;
 import com.xk.span.zutuan.common.ui.activity.base.BaseActivity;
 import com.xk.span.zutuan.common.ui.dialog.CommonDialogs;
-import com.xk.span.zutuan.module.main.ui.dialog.ShareDialog;
+import com.xk.span.zutuan.module.main.ui.dialog.ShareDialog2;
 import com.xk.span.zutuan.module.main.ui.fragment.HomePageFragment;
 import com.xk.span.zutuan.module.main.ui.fragment.OneKeyShareFragment;
 import com.xk.span.zutuan.module.main.ui.fragment.SaleTopFragment;
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             @Override
                             public void run() {
                                 if (isActivityFinished()) return;
-                                ShareDialog.create(MainActivity.this, shareLink).show();        //显示分享对话框
+                                ShareDialog2.create(MainActivity.this, shareLink).show();        //显示分享对话框
                             }
                         }, 3000L);
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.adapter.base.BaseListAdapter;
-import com.xk.span.zutuan.module.main.ui.dialog.ShareDialog;
+import com.xk.span.zutuan.module.main.ui.dialog.ShareDialog2;
 import com.xk.span.zutuan.module.main.ui.view.OneKeyShareItemLay;
 import com.xk.span.zutuan.module.share.data.ShareImageDispatcher;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import model.MrfqShare;
 
 /**
- * All rows share one ShareImageDispatcher named "oksCache", one ShareDialog and one single-picture map, so
+ * All rows share one ShareImageDispatcher named "oksCache", one ShareDialog2 and one single-picture map, so
  * state set by one row is visible to the others.
  */
 public class OneKeyShareAdapter extends BaseListAdapter<MrfqShare.MrgqShareResult> {
@@ -26,7 +26,7 @@ public class OneKeyShareAdapter extends BaseListAdapter<MrfqShare.MrgqShareResul
     private ShareImageDispatcher shareCache;
     private String sharedTimestamp;
     private HashMap<String, String> singlePicCacheMap;
-    private ShareDialog shareDialog;
+    private ShareDialog2 shareDialog;
 
     public OneKeyShareAdapter(Context context, List<MrfqShare.MrgqShareResult> data) {
         super(context, data);
@@ -35,7 +35,7 @@ public class OneKeyShareAdapter extends BaseListAdapter<MrfqShare.MrgqShareResul
         sharedTimestamp = String.valueOf(System.currentTimeMillis());
         singlePicCacheMap = new HashMap<>();
         shareCache = ShareImageDispatcher.create("oksCache");
-        shareDialog = ShareDialog.create(context);
+        shareDialog = ShareDialog2.create(context);
     }
 
     @Override

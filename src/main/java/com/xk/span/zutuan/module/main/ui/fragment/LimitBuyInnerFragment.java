@@ -157,7 +157,7 @@ public class LimitBuyInnerFragment extends Fragment implements BGARefreshLayout.
         if (parentFragment instanceof LimitBuyFragment) {
             LimitBuyFragment limitBuyFragment = (LimitBuyFragment) parentFragment;
             String serviceTime = limitBuyFragment.getServiceTime();
-            adapter.setServiceTime(serviceTime);
+            adapter.setTrackId(serviceTime);
             List<Pid.ItemModel> itemsForTab = limitBuyFragment.getItemsForTab(tabIndex);
             if (null != itemsForTab) {
                 data.addAll(itemsForTab);

@@ -134,7 +134,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         this.refreshLayout.setIsShowLoadingMoreView(true);
 
         this.recyclerView = (BaseRecyclerView) view.findViewById(R.id.update_recy);
-        this.recyclerView.setupLayoutManager(1, false);
+        this.recyclerView.setLinearLayout(1, false);
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -275,8 +275,8 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                                 NewHomeFragment.this.themeADItem.bannerItem4 = bannerItem;
                                 break;
                             case 5: // 弹窗
-                                PrefsHelper prefsHelper = new PrefsHelper(NewHomeFragment.this.activity, "");
-                                if (TimeUtils.now() > prefsHelper.getLong("")) {
+                                PrefsHelper prefsHelper = new PrefsHelper(NewHomeFragment.this.activity, BannerDialog.PREFS);
+                                if (TimeUtils.now() > prefsHelper.getLong(BannerDialog.NEXT_SHOW_TIME)) {
                                     NewHomeFragment.this.activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {

@@ -118,7 +118,7 @@ public class HomeLimitBuyTopLay extends LinearLayout {
                     long endTime = date.getTime();
                     if (now < endTime) {
                         countDownLay.setVisibility(View.VISIBLE);
-                        countDownView.startCountDown(endTime, new HomeLimitBuyCountDownView.OnFinishListener() {
+                        countDownView.setEndTime(endTime, new HomeLimitBuyCountDownView.OnFinishListener() {
                             @Override
                             public void onFinish() {
                                 // The host context must be an Activity. Once that Activity is

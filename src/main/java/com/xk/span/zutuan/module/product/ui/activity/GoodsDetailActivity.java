@@ -652,7 +652,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         .setItemId(id)
                         .setApiType(config.apiType)
                         .setToken(config.token)
-                        .setTkId(config.tkId)
+                        .setTkId(config.tkid)
                         .setD(DeviceInfoHelper.buildDeviceInfo(GoodsDetailActivity.this))
                         .build().toByteArray(), ApiUrls.ITEM_DETAIL,
                 new ResponseCallback() {

@@ -262,8 +262,8 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                             if (dataList.isEmpty()) {
                                                 requestTbSearch();
                                             }
-                                            resultAdapter.clearData();
-                                            resultAdapter.addData(dataList);
+                                            resultAdapter.clear();
+                                            resultAdapter.addAll(dataList);
                                             resultAdapter.notifyDataSetChanged();
                                         } else {
                                             // Notify only the appended range. For example, 20 rows
@@ -271,7 +271,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                             // notifyItemRangeInserted(20, 20). An empty page adds
                                             // nothing and sends no notification.
                                             int originSize = resultAdapter.getItemCount();
-                                            resultAdapter.addData(dataList);
+                                            resultAdapter.addAll(dataList);
                                             int newSize = resultAdapter.getItemCount();
                                             if (newSize > originSize) {
                                                 resultAdapter.notifyItemRangeInserted(originSize, newSize - originSize);
@@ -450,12 +450,12 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                             if (dataList.isEmpty()) {
                                                 requestTkSearch();
                                             }
-                                            resultAdapter.clearData();
-                                            resultAdapter.addData(dataList);
+                                            resultAdapter.clear();
+                                            resultAdapter.addAll(dataList);
                                             resultAdapter.notifyDataSetChanged();
                                         } else {
                                             int originSize = resultAdapter.getItemCount();
-                                            resultAdapter.addData(dataList);
+                                            resultAdapter.addAll(dataList);
                                             int newSize = resultAdapter.getItemCount();
                                             if (newSize > originSize) {
                                                 resultAdapter.notifyItemRangeInserted(originSize, newSize - originSize);
@@ -601,12 +601,12 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                             resultAdapter.setBaichuanJump(type);
                                             resultAdapter.setTkDisplayOption(searchConfig.tkDisplayOption);
                                             resultAdapter.setDisplayOption(searchConfig.searchOption);
-                                            resultAdapter.clearData();
-                                            resultAdapter.addData(dataList);
+                                            resultAdapter.clear();
+                                            resultAdapter.addAll(dataList);
                                             resultAdapter.notifyDataSetChanged();
                                         } else {
                                             int originSize = resultAdapter.getItemCount();
-                                            resultAdapter.addData(dataList);
+                                            resultAdapter.addAll(dataList);
                                             int newSize = resultAdapter.getItemCount();
                                             if (newSize > originSize) {
                                                 resultAdapter.notifyItemRangeInserted(originSize, newSize - originSize);

@@ -262,11 +262,11 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                                 // e.g. 20 items plus 20 new gives notifyItemRangeInserted(20, 20).
                                 if (pageIndex == 1) {
                                     adapter.clear();
-                                    adapter.addItems(goodsData);
+                                    adapter.addAll(goodsData);
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     itemCount = adapter.getItemCount();
-                                    adapter.addItems(goodsData);
+                                    adapter.addAll(goodsData);
                                     int currentCount = adapter.getItemCount();
                                     if (currentCount > itemCount) {
                                         adapter.notifyItemRangeInserted(itemCount, currentCount - itemCount);

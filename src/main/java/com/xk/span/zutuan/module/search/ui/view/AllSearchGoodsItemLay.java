@@ -188,7 +188,7 @@ public class AllSearchGoodsItemLay extends LinearLayout {
         Glide.with(context)
                 .load(item.getPict_url())
                 .centerCrop().placeholder(R.drawable.pic_loading)
-                .a(picView);
+                .into(picView);
         String shortTitle = item.getShop_title();
         if (!TextUtils.isEmpty(shortTitle)) {
             shopNameView.setVisibility(VISIBLE);

@@ -49,7 +49,7 @@ public class NewProxyApplyActivity extends BaseActivity implements View.OnClickL
     ivArrowUp = findViewById(R.id.iv_arrow_up);
     pbLoading = findViewById(R.id.pb_loading);
     mProxyRv = (BaseRecyclerView) findViewById(R.id.rv_proxy_apply);
-    mProxyRv.setLayout(LinearLayoutManager.VERTICAL, false);
+    mProxyRv.setLinearLayout(LinearLayoutManager.VERTICAL, false);
     mProxyRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (((LinearLayoutManager) mProxyRv.getLayoutManager())

@@ -320,7 +320,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
           } else {
             CommonAlertDialog.create(getActivity(), "首次使用需要重新登录合伙人账号", "", "",
                 "确定", null, new CommonAlertDialog.ButtonClickListener() {
-                  @Override public void onClick(CommonAlertDialog dialog) {
+                  @Override public void onButtonClick(CommonAlertDialog dialog) {
                     // Clearing the whole store also drops isLoginProxy, so the next
                     // updateProxyView shows the apply state.
                     PrefsEditor.open("proxyLogin").clear().commit();
@@ -970,7 +970,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
           if (inviteResult != null) {
             Intent intent = new Intent(getContext(), InviteWebViewActivity.class);
             intent.putExtra(BaseWebViewActivity.IntentParam.INTENT_PARAM_URL.value,
-                new AppConfig(getContext()).inviteLink);
+                new AppConfig(getContext()).inviteUrl);
             intent.putExtra(InviteWebViewActivity.IntentParamsEnum.INVITE_NUM.value, inviteResult.getInviteNum());
             intent.putExtra(InviteWebViewActivity.IntentParamsEnum.INVITE_POINT.value, inviteScore);
             startActivity(intent);
