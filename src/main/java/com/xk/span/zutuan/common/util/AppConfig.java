@@ -27,8 +27,8 @@ public class AppConfig {
         tkPid = settings.getString("tkPid");
         nick = settings.getString("nick");
         accessToken = settings.getString("accessToken");
-        accessTokenTime = settings.getString("accessTokenTime");
-        accessRefresh = settings.getString("accessRefresh");
+        accessTokenTime = String.valueOf(settings.getLong("accessTokenTime"));
+        accessRefresh = String.valueOf(settings.getLong("accessRefresh"));
         androidUrl = settings.getString("androidUrl");
         placeholder = settings.getString("");
         qrCode = settings.getString("orCode");

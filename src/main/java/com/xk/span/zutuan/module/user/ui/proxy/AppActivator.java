@@ -8,6 +8,7 @@ import com.xk.span.zutuan.common.constant.ApiUrls;
 import com.xk.span.zutuan.common.constant.PreferenceKeys;
 import com.xk.span.zutuan.common.h.device.DeviceInfoHelper;
 import com.xk.span.zutuan.common.h.network.HttpRequests;
+import com.xk.span.zutuan.common.util.NumberUtils;
 import com.xk.span.zutuan.common.util.PrefsEditor;
 import com.xk.span.zutuan.common.util.ResponseCallback;
 import com.xk.span.zutuan.common.util.SpUtils;
@@ -122,7 +123,7 @@ public class AppActivator {
      * Copies the activation reply into the "getConfig" preference file and writes it once, with
      * apply() at the end. It does nothing when the application instance is gone.
      */
-    private static void reportConfig(Pid.PidData data) {
+    public static void reportConfig(Pid.PidData data) {
         if (MainApplication.getInstance() == null) {
             return;
         }
@@ -136,28 +137,28 @@ public class AppActivator {
                 .putInt("orderDayNum", tkSetInfo.getOrderDayNum())
                 .putInt("inviteDayNum", tkSetInfo.getInviteDayNum())
                 .putInt("inviteMinScore", tkSetInfo.getInviteMinScore())
-                .putBoolean("openOrder", tkSetInfo.getOpenOrder())
-                .putBoolean("openInvite", tkSetInfo.getOpenInvite())
+                .putInt("openOrder", tkSetInfo.getOpenOrder() ? 1 : 0)
+                .putInt("openInvite", tkSetInfo.getOpenInvite() ? 1 : 0)
                 .putInt("orderMinScore", tkSetInfo.getOrderMinScore())
                 .putInt("inviteDayNum", tkSetInfo.getInviteDayNum())
                 .putString("inviteUrl", tkSetInfo.getInviteUrl())
                 .putString("inviteShareUrl", tkSetInfo.getInviteShareUrl())
                 .putString("spiderUrl", tkSetInfo.getSpiderUrl())
                 .putInt("inviteScore", tkSetInfo.getInviteScore())
-                .putBoolean("isOpenProxy", proxyInfo.getIsOpenProxy())
-                .putBoolean("isOpenProxyLogin", proxyInfo.getIsOpenProxyLogin())
+                .putInt("isOpenProxy", proxyInfo.getIsOpenProxy() ? 1 : 0)
+                .putInt("isOpenProxyLogin", proxyInfo.getIsOpenProxyLogin() ? 1 : 0)
                 .putInt("appNowType", data.getAppNowType())
-                .putBoolean("isUseDetail", baoInfo.getIsUseDetail())
+                .putInt("isUseDetail", baoInfo.getIsUseDetail() ? 1 : 0)
                 .putString("appIco", baoInfo.getAppIco())
-                .putBoolean("jumpBC", data.getJumpBaiChuan())
+                .putInt("jumpBC", data.getJumpBaiChuan() ? 1 : 0)
                 .putString("getApkUpdaeUrl", data.getApkUpdateUrl())
                 .putString("remark", data.getRemark())
-                .putBoolean("isAutoJump", data.getIsAutoJump())
+                .putInt("isAutoJump", data.getIsAutoJump() ? 1 : 0)
                 .putString("videoUrl", data.getVideoUrl())
                 .putString("videoPic", data.getVideoPic())
                 .putInt("apiType", baoInfo.getAppType())
                 .putInt("tkid", baoInfo.getTkId())
-                .putString("firstPid", baoInfo.getFirstPid())
+                .putLong("firstPid", (long) NumberUtils.parseDoubleOr(baoInfo.getFirstPid(), 0))
                 .putString("androidPid", baoInfo.getAndroidPid())
                 .putString("qq", baoInfo.getQq())
                 .putString("wechat", baoInfo.getWeiXin())
@@ -165,7 +166,7 @@ public class AppActivator {
                 .putString("token", baoInfo.getToken())
                 .putString("shareUrl", baoInfo.getShareUrl())
                 .putString("shareyu", baoInfo.getShareYu())
-                .putBoolean("notShowALL", baoInfo.getNotShowAll())
+                .putInt("notShowAll", baoInfo.getNotShowAll() ? 1 : 0)
                 .putString("tjAppkey", baoInfo.getTkTJAndroidAppKey())
                 .putString("tsAppkey", baoInfo.getTkTSAndroidAppKey())
                 .putString("androidUrl", baoInfo.getAmdroidUrl())
@@ -176,7 +177,7 @@ public class AppActivator {
                 .putString("signRule", baoInfo.getSignRule())
                 .putString("sharePicUrl", baoInfo.getSharePicUrl())
                 .putString("appKey", baoInfo.getAppKey())
-                .putBoolean("openSign", sign.getOpenSign())
+                .putInt("openSign", sign.getOpenSign() ? 1 : 0)
                 .putInt("minSignScore", sign.getMinScore());
         // The TK keys are written only when the reply carries a TK info message. Otherwise their
         // earlier values stay.
