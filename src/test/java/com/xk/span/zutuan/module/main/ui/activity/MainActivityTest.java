@@ -1,6 +1,8 @@
 package com.xk.span.zutuan.module.main.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +18,20 @@ import com.xk.span.zutuan.module.search.ui.fragment.SearchFragment;
 import com.xk.span.zutuan.module.user.ui.fragment.UserFragment;
 import com.xk.span.zutuan.testing.Backend;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+
+import com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey;
+import com.xk.span.zutuan.module.main.ui.dialog.ShareDialog2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +76,39 @@ public class MainActivityTest {
         Object token = SpUtils.getValue(main, PushPreferenceKey.STRING_PUSH_DEVICETOKEN.key, "",
                 PushPreferenceKey.STRING_PUSH_DEVICETOKEN.prefFile);
         assertEquals(32, token.toString().length());
+    }
+
+    @Test
+    public void offersTheUpdateAndALoggedInUsersDrawShare() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SpUtils.putValue(app, LoginPreferenceKey.BOOLEAN_IS_LOGIN.key, true, LoginPreferenceKey.BOOLEAN_IS_LOGIN.prefFile);
+        SpUtils.putValue(app, LoginPreferenceKey.STRING_OPENID.key, "tb-open-1", LoginPreferenceKey.STRING_OPENID.prefFile);
+        launch();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        long end = System.currentTimeMillis() + 8000;
+        while (!has(shown, ShareDialog2.class) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Backend.await(() -> true);
+        }
+        assertTrue(shown.toString(), has(shown, ShareDialog2.class));
+        assertTrue(shown.toString(), has(shown, android.app.AlertDialog.class));
+    }
+
+    private static boolean has(List<Dialog> dialogs, Class<?> type) {
+        for (Dialog dialog : dialogs) {
+            if (type.isInstance(dialog)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void backTwiceLeaves() throws Exception {
+        MainActivity main = launch();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
     }
 }
