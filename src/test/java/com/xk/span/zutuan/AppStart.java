@@ -1,8 +1,5 @@
 package com.xk.span.zutuan;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xk.span.zutuan.module.main.ui.activity.MainActivity;
-import com.xk.span.zutuan.module.main.ui.activity.SplashActivity;
+import com.xk.span.zutuan.testing.App;
 import com.xk.span.zutuan.testing.Backend;
 
 import java.io.File;
@@ -18,7 +15,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,11 +30,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Backend.start();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        final Intent[] next = new Intent[1];
-        Backend.await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible().get();
+        MainActivity main = App.launch();
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
             Backend.await(() -> true);

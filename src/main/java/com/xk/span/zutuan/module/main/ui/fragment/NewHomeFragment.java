@@ -291,6 +291,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                             case 6: // 节日广告
                                 if (NewHomeFragment.this.festivalADItem == null) {
                                     NewHomeFragment.this.festivalADItem = new FestivalADItem();
+                                    NewHomeFragment.this.festivalADItem.mIsAutoJump = NewHomeFragment.this.userConfig.isAutoJump;
                                 }
                                 NewHomeFragment.this.festivalADItem.bannerItem = bannerItem;
                                 break;
@@ -573,6 +574,8 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 limitBuyItems.add(this.themeADItem);
             }
             this.appendItems(limitBuyItems);
+        } else if (this.themeADItem != null) {
+            this.appendItem(this.themeADItem);
         }
     }
 
@@ -580,7 +583,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         List<HomeListItem> rows = new ArrayList<>();
         if (dataList != null) {
             int total = dataList.size();
-            int numberOfRows = total / 2;
+            int numberOfRows = total / 2 + (total % 2 == 0 ? 0 : 1);
             for (int i = 0; i < numberOfRows; i++) {
                 GoodsDoubleItem item = new GoodsDoubleItem();
                 int left = i * 2;
@@ -635,7 +638,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         HashMap<String, String> header = new HashMap<>();
         header.put("url", ApiUrls.NEW_COUNT_URL);
         header.put("etag", "1");
-        header.put("openid", new PrefsHelper(this.activity, "login").getString("openid"));
+        header.put("openid", new PrefsHelper(this.activity, PreferenceKeys.LoginPreferenceKey.STRING_OPENID.prefFile).getString(PreferenceKeys.LoginPreferenceKey.STRING_OPENID.key));
 
         HttpRequests.postProtobuf(body, header, new ResponseCallback() {
             @Override

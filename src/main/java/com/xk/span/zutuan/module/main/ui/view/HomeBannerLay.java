@@ -104,9 +104,11 @@ public class HomeBannerLay extends FrameLayout {
         if (size > 1) {
             pagerAdapter.setHeaderView(headerView);
             pagerAdapter.setFooterView(footerView);
-            viewPager.startAutoScroll(3500);
         }
         viewPager.setAdapter(pagerAdapter);
+        if (size > 1) {
+            viewPager.startAutoScroll(3500);
+        }
         viewPager.setOnPageChangeListener(indicator);
         indicator.init(size, 0);
     }

@@ -111,7 +111,7 @@ public class HomeLimitBuyTopLay extends LinearLayout {
             countDownLay.setVisibility(View.GONE);
             int nextIndex = currentPosition + 1;
             if (currentPosition >= 0 && nextIndex < tabCount) {
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     Date date = simpleDateFormat.parse(tabInfos.get(nextIndex).time);
                     long now = System.currentTimeMillis();

@@ -3,9 +3,7 @@ package com.xk.span.zutuan.module.main.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.xk.span.zutuan.R;
@@ -16,6 +14,7 @@ import com.xk.span.zutuan.module.main.ui.fragment.OneKeyShareFragment;
 import com.xk.span.zutuan.module.main.ui.fragment.SaleTopFragment;
 import com.xk.span.zutuan.module.search.ui.fragment.SearchFragment;
 import com.xk.span.zutuan.module.user.ui.fragment.UserFragment;
+import com.xk.span.zutuan.testing.App;
 import com.xk.span.zutuan.testing.Backend;
 
 import android.app.Dialog;
@@ -33,19 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    static MainActivity launch() throws Exception {
-        Backend.start();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        final Intent[] next = new Intent[1];
-        Backend.await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-    }
 
     private static Class<?> shown(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -58,7 +48,7 @@ public class MainActivityTest {
 
     @Test
     public void eachBottomTabOpensItsScreen() throws Exception {
-        MainActivity main = launch();
+        MainActivity main = App.launch();
         assertEquals(HomePageFragment.class, shown(main));
         int[] tabs = {R.id.bottom_linear2, R.id.bottom_linear3, R.id.bottom_linear4, R.id.bottom_linear5, R.id.bottom_linear1};
         Class<?>[] screens = {OneKeyShareFragment.class, SearchFragment.class, UserFragment.class, SaleTopFragment.class,
@@ -72,7 +62,7 @@ public class MainActivityTest {
 
     @Test
     public void theApplicationKeepsThePushDeviceToken() throws Exception {
-        MainActivity main = launch();
+        MainActivity main = App.launch();
         Object token = SpUtils.getValue(main, PushPreferenceKey.STRING_PUSH_DEVICETOKEN.key, "",
                 PushPreferenceKey.STRING_PUSH_DEVICETOKEN.prefFile);
         assertEquals(32, token.toString().length());
@@ -83,7 +73,7 @@ public class MainActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         SpUtils.putValue(app, LoginPreferenceKey.BOOLEAN_IS_LOGIN.key, true, LoginPreferenceKey.BOOLEAN_IS_LOGIN.prefFile);
         SpUtils.putValue(app, LoginPreferenceKey.STRING_OPENID.key, "tb-open-1", LoginPreferenceKey.STRING_OPENID.prefFile);
-        launch();
+        App.launch();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         long end = System.currentTimeMillis() + 8000;
         while (!has(shown, ShareDialog2.class) && System.currentTimeMillis() < end) {
@@ -105,7 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void backTwiceLeaves() throws Exception {
-        MainActivity main = launch();
+        MainActivity main = App.launch();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
