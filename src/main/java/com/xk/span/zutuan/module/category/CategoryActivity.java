@@ -71,7 +71,7 @@ public class CategoryActivity extends BaseActivity {
                 break;
         }
 
-        PdLiveFragment fragment = PdLiveFragment.newInstance(pd, cat, order, "默认排序", filter);
+        PdLiveFragment fragment = PdLiveFragment.newInstance(pd, filter, cat, PdLiveFragment.SORT_NAMES[order % PdLiveFragment.SORT_NAMES.length], 0);
         fragment.setFromCategory(true);
         // Commits synchronously. It does not throw if state was already saved, but in that case
         // the change can be lost.

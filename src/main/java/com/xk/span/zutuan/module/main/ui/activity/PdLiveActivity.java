@@ -52,7 +52,7 @@ public class PdLiveActivity extends BaseActivity implements View.OnClickListener
         String title = intent.getStringExtra("title");
         int filter = intent.getIntExtra("filter", 0);
         int findex = intent.getIntExtra("fl_index", 0);
-        String keyword = getIntent().getStringExtra("");
+        String keyword = getIntent().getStringExtra("paixu");
         titleView.setText(title);
         for (int j = 0; j < titles.length; j++) {
             fldata.add(titles[j]);

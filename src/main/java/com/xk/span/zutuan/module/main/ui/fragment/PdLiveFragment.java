@@ -26,13 +26,17 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * A goods list of one category (cat, 0 for all) in one sort order, with a filter; pulled to
- * refresh, paged on scroll, and shown as a grid or a list.
+ * A goods list of one category (cat, 0 for all) or one source (outId), in a sort order, with a
+ * type filter (1: 9.9 yuan, 4: bargains, 5: rush sales, 0: all); pulled to refresh, paged on
+ * scroll, shown as a grid from a category route and as a list otherwise.
  */
 public class PdLiveFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
+    /** The sort orders by name; a list's sort code is the index of its name. */
+    public static final String[] SORT_NAMES = {"默认排序", "销量从多到少", "价格从低到高", "价格从高到低"};
     private int cat;
     private int order;
     private int filter;
+    private int outId;
     private int page = 1;
     private boolean loading;
     private boolean fromCategory;
@@ -41,16 +45,16 @@ public class PdLiveFragment extends BaseFragment implements BGARefreshLayout.BGA
     private GoodsCommonMixedAdapter adapter;
 
     /**
-     * pd: the page kind the list opens from; cat: the category; order: the sort code;
-     * sortName: its label; filter: the goods type filter.
+     * pd: the page kind the list opens from (0 filter drawer, 2 home tab, else a route); filter:
+     * the goods type; cat: the category; sortName: one of SORT_NAMES; outId: a source, 0 for none.
      */
-    public static PdLiveFragment newInstance(int pd, int cat, int order, String sortName, int filter) {
+    public static PdLiveFragment newInstance(int pd, int filter, int cat, String sortName, int outId) {
         Bundle bundle = new Bundle();
         bundle.putInt("pd", pd);
-        bundle.putInt("cat", cat);
-        bundle.putInt("order", order);
-        bundle.putString("sortName", sortName);
         bundle.putInt("filter", filter);
+        bundle.putInt("cat", cat);
+        bundle.putInt("order", Math.max(0, java.util.Arrays.asList(SORT_NAMES).indexOf(sortName)));
+        bundle.putInt("outId", outId);
         PdLiveFragment fragment = new PdLiveFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -68,6 +72,7 @@ public class PdLiveFragment extends BaseFragment implements BGARefreshLayout.BGA
         cat = args.getInt("cat");
         order = args.getInt("order");
         filter = args.getInt("filter");
+        outId = args.getInt("outId");
         refreshLayout = (BGARefreshLayout) view.findViewById(R.id.BGA_refreshLayout);
         refreshLayout.setDelegate(this);
         refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(activity, true));
@@ -86,7 +91,9 @@ public class PdLiveFragment extends BaseFragment implements BGARefreshLayout.BGA
 
     private void load(final int wantedPage) {
         loading = true;
-        final byte[] body = new ProtoRequestFactory(activity).starShop(wantedPage, 5, cat, order, filter);
+        final byte[] body = outId != 0
+                ? new ProtoRequestFactory(activity).starShop(wantedPage, 5, outId, order, filter)
+                : new ProtoRequestFactory(activity).starShop(wantedPage, 6, cat, order, filter);
         HttpRequests.postProtobufWithOpenId(activity, body, ApiUrls.SHOP_INFO_URL, new ResponseCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
