@@ -40,12 +40,12 @@ class PosterDownloadCallback extends ResponseCallback {
 
     public void onFailure(Call call, IOException e) {
         super.onFailure(call, e);
+        callback.onBitmapReady(null);
     }
 
     public void onResponse(Call call, Response response) throws IOException {
         super.onResponse(call, response);
-        // A null result from handleResponse means no poster is drawn and the listener is never
-        // called.
+        // A null result from handleResponse means no poster is drawn and the listener gets null.
         this.responseData = ResponseHandler.handleResponse(this.activity, this.context, null, response, data);
         if (this.responseData != null) {
             XsqgShare.XsqgShareData data = XsqgShare.XsqgShareData.parseFrom(this.responseData);
@@ -53,6 +53,8 @@ class PosterDownloadCallback extends ResponseCallback {
             // Drawing is posted to the renderer's main-looper handler instead of running on the
             // thread that delivers the response.
             renderer.mainHandler.post(new PosterDataTask(this, result));
+        } else {
+            callback.onBitmapReady(null);
         }
     }
 }

@@ -37,7 +37,7 @@ public class ActivityHandler implements RouteHandler {
         if (app != null) {
             MainActivity mainActivity = app.getMainActivity();
             if (mainActivity != null) {
-                LimitBuyActivity.start(mainActivity);
+                LimitBuyActivity.startWithSaleTime(mainActivity, saleTime, 0);
             }
         }
     }

@@ -200,7 +200,14 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
                 super.onFailure(call, e);
                 if (!StarShopActivity.this.isFinishing() && !StarShopActivity.this.isDestroyed()) {
                     StarShopActivity.this.loading = false;
-                    Toaster.show("");
+                    StarShopActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            StarShopActivity.this.refreshLayout.endLoadingMore();
+                            StarShopActivity.this.refreshLayout.endRefreshing();
+                            Toaster.show("");
+                        }
+                    });
                 }
             }
         });

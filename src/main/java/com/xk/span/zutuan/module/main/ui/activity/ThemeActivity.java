@@ -29,7 +29,7 @@ public class ThemeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
         ((CommonTitle) findViewById(R.id.common_title)).setTitleName("专场");
-        PdLiveFragment fragment = PdLiveFragment.newInstance(3, getIntent().getIntExtra("zcId", 0), 0, "默认排序", 0);
+        PdLiveFragment fragment = PdLiveFragment.newInstance(3, 0, getIntent().getIntExtra("zcId", 0), "默认排序", 0);
         fragment.setFromCategory(true);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_contain, fragment).commitNowAllowingStateLoss();
     }

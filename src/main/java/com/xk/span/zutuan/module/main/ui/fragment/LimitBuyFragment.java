@@ -118,6 +118,9 @@ public class LimitBuyFragment extends BaseFragment {
                         Activity activity = LimitBuyFragment.this.getActivity();
                         if (null != activity && !activity.isFinishing() && !activity.isDestroyed() && LimitBuyFragment.this.isAdded()) {
                             responseBytes = ResponseHandler.handleResponse(activity, activity, null, response, reqBig);
+                            if (null == responseBytes && null != loadingDialog) {
+                                loadingDialog.dismiss();
+                            }
                             if (null != responseBytes) {
                                 xsqgData = XsqgData.XSQGData.parseFrom(responseBytes);
                                 activity.runOnUiThread(new Runnable() {
@@ -139,6 +142,9 @@ public class LimitBuyFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         super.onFailure(call, e);
+                        if (null != loadingDialog) {
+                            loadingDialog.dismiss();
+                        }
                     }
                 });
     }
@@ -254,7 +260,7 @@ public class LimitBuyFragment extends BaseFragment {
                     @Override
                     public IPagerIndicator getIndicator(Context context) {
                         LinePagerIndicator indicator = new LinePagerIndicator(context);
-                        indicator.setColors(Color.parseColor(""));
+                        indicator.setColors(Color.parseColor("#33ff1c1c"));
                         indicator.setLineHeight(DensityUtils.dp2px(context, 48.0F));
                         return indicator;
                     }
@@ -267,6 +273,7 @@ public class LimitBuyFragment extends BaseFragment {
                 navigator.setLeftPadding(needOffet);
                 navigator.setAdapter(commonNavigatorAdapter);
                 magicIndicator.setNavigator(navigator);
+                viewPager.clearOnPageChangeListeners();
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -365,9 +372,9 @@ public class LimitBuyFragment extends BaseFragment {
             @Override
             public void onBitmapReady(Bitmap bitmap) {
                 mIsSharing = false;
+                dialog.dismiss();
                 Activity activity = getActivity();
-                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    dialog.dismiss();
+                if (bitmap != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                     ShareDialog shareDialog = new ShareDialog(activity);
                     shareDialog.setBitmap(bitmap);
                     shareDialog.showWebShare(1);

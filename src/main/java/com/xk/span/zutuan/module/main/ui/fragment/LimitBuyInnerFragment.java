@@ -184,8 +184,6 @@ public class LimitBuyInnerFragment extends Fragment implements BGARefreshLayout.
                 selectData.addAll(filterList);
             }
         }
-        adapter.addAll(data);
-        adapter.addAll(selectData);
         // sort by sold count, descending
         Collections.sort(selectData, new Comparator() {
             @Override
@@ -197,6 +195,8 @@ public class LimitBuyInnerFragment extends Fragment implements BGARefreshLayout.
                 return left.getSealCount() < right.getSealCount() ? 1 : (left.getSealCount() == right.getSealCount() ? 0 : -1);
             }
         });
+        adapter.addAll(data);
+        adapter.addAll(selectData);
 
 
         if (data.size() + selectData.size() == 0) {

@@ -63,7 +63,7 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
     private View backTopView;
 
     private GoodsCommonGridAdapter adapter;
-    boolean isLatelySelected;
+    boolean isLatelySelected = true;
     boolean isDaySelected;
 
     private boolean isLoading;
