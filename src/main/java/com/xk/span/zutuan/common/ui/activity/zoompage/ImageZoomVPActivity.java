@@ -2,6 +2,8 @@ package com.xk.span.zutuan.common.ui.activity.zoompage;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -12,8 +14,12 @@ import android.widget.ImageView;
 
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.activity.base.BaseActivity;
+import com.xk.span.zutuan.common.ui.toast.Toaster;
 import com.xk.span.zutuan.common.ui.widget.PageIndicator;
+import com.xk.span.zutuan.common.util.BitmapSaver;
+import com.xk.span.zutuan.common.util.MediaScanHelper;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -76,6 +82,18 @@ public class ImageZoomVPActivity extends BaseActivity {
         downView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String url = urls.get(viewPager.getCurrentItem());
+                String path = null;
+                try (InputStream in = getContentResolver().openInputStream(Uri.parse(url.contains("://") ? url : "file://" + url))) {
+                    path = new BitmapSaver().save(ImageZoomVPActivity.this, BitmapFactory.decodeStream(in), "download");
+                } catch (Exception e) {
+                }
+                if (path == null) {
+                    Toaster.show("图片保存失败");
+                } else {
+                    MediaScanHelper.scanFile(path);
+                    Toaster.show("图片已保存: " + path);
+                }
             }
         });
 
