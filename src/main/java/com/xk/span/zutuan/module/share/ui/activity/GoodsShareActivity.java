@@ -292,8 +292,8 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                     ItemPicData data = gson.fromJson(result, ItemPicData.class);
                     ImageData imageData = gson.fromJson(data.getData(), ImageData.class);
                     List<String> images = imageData.getItem().getImages();
-                    // setImages replaces the list, while cacheAndShowImages adds to it with
-                    // addImage.
+                    // setImages replaces the pictures set before; the poster that
+                    // cacheAndShowImages adds with addImage stays.
                     imageAdapter.setImages(images);
                     imageAdapter.notifyDataSetChanged();
                 } catch (Exception e) {

@@ -10,9 +10,22 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.xk.span.zutuan.R;
+import com.xk.span.zutuan.common.http.client.HttpClientProvider;
+import com.xk.span.zutuan.common.rx.observer.SafeObserver;
+import com.xk.span.zutuan.common.util.Md5Util;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The pictures of a share, each tapped to select or unselect it; all start selected.
@@ -21,6 +34,7 @@ public class ShareImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final Context context;
     private final List<String> images = new ArrayList<>();
     private final List<String> selected = new ArrayList<>();
+    private final List<String> pictures = new ArrayList<>();
     private OnSelectedListener listener;
 
     public ShareImageAdapter(Context context) {
@@ -31,11 +45,51 @@ public class ShareImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = listener;
     }
 
+    /**
+     * Replaces the pictures set before; posters added with addImage stay. Remote pictures are
+     * downloaded first, so that every entry can be shared and saved as a local file.
+     */
     public void setImages(List<String> list) {
-        images.clear();
-        selected.clear();
-        for (String image : list) {
-            addImage(image);
+        images.removeAll(pictures);
+        selected.removeAll(pictures);
+        pictures.clear();
+        changed();
+        Observable.fromIterable(list).subscribeOn(Schedulers.io())
+                .map(new Function<String, String>() {
+                    @Override
+                    public String apply(String url) {
+                        return localCopy(url);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SafeObserver<String>() {
+                    @Override
+                    protected void onValue(String path) {
+                        if (!path.isEmpty()) {
+                            pictures.add(path);
+                            addImage(path);
+                            notifyDataSetChanged();
+                        }
+                    }
+                });
+    }
+
+    /** A remote picture downloaded into the cache folder, a local one as it is, "" on failure. */
+    private String localCopy(String url) {
+        if (!url.contains("://")) {
+            return url;
+        }
+        File file = new File(context.getCacheDir(), "sharePics/" + Md5Util.md5(url) + (url.endsWith(".png") ? ".png" : ".jpg"));
+        try (Response response = HttpClientProvider.getClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful() || !file.getParentFile().isDirectory() && !file.getParentFile().mkdirs()) {
+                return "";
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(response.body().bytes());
+            }
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            return "";
         }
     }
 
