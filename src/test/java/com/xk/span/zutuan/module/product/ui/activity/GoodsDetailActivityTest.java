@@ -2,6 +2,7 @@ package com.xk.span.zutuan.module.product.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.route.ActionRouter;
 import com.xk.span.zutuan.module.main.ui.activity.MainActivity;
 import com.xk.span.zutuan.module.main.ui.activity.ThemeActivity;
+import com.xk.span.zutuan.module.web.activity.MGWebActivity;
 import com.xk.span.zutuan.testing.App;
 import com.xk.span.zutuan.testing.Backend;
 
@@ -77,5 +79,17 @@ public class GoodsDetailActivityTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         Backend.await(() -> !text(detail, R.id.tv_title).isEmpty());
         assertEquals("持久不脱色口红", text(detail, R.id.tv_title));
+    }
+
+    @Test
+    public void aLiveCardOpensItsExaminePage() throws Exception {
+        MainActivity main = App.launch();
+        final RecyclerView list = theme(main, 6);
+        list.getChildAt(0).performClick();
+        final Intent[] page = new Intent[1];
+        Backend.await(() -> (page[0] = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity()) != null);
+        assertEquals(MGWebActivity.class.getName(), page[0].getComponent().getClassName());
+        assertTrue(String.valueOf(page[0].getExtras()), String.valueOf(page[0].getExtras())
+                .contains("http://127.0.0.1:18930/live/item?id=560000087109"));
     }
 }
