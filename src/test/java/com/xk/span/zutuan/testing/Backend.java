@@ -8,6 +8,8 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import com.xk.span.zutuan.common.http.client.HttpClientProvider;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -23,11 +25,13 @@ public final class Backend {
         }
     }
 
+    /** Stops the server and drops the app's pooled connections to it. */
     public static synchronized void stop() {
         if (server != null) {
             server.stop();
             server = null;
         }
+        HttpClientProvider.getClient().connectionPool().evictAll();
     }
 
     /** Runs the main looper for the given time, so that chains of requests come to rest. */

@@ -129,7 +129,7 @@ public class OneKeyShareFragmentTest {
         Intent pictures = zoom(main, (RecyclerView) list.getChildAt(0).findViewById(R.id.rv_pics), 0);
         ImageZoomVPActivity zoomPage = Robolectric.buildActivity(ImageZoomVPActivity.class, pictures).setup().get();
         zoomPage.findViewById(R.id.down_iv).performClick();
-        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("图片已保存"));
+        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("图片已保存"));
     }
 }

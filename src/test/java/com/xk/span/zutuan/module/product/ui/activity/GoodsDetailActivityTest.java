@@ -66,8 +66,7 @@ public class GoodsDetailActivityTest {
         MainActivity main = App.launch();
         RecyclerView list = theme(main, 5);
         list.getChildAt(0).performClick();
-        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("该商品已售罄", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("该商品已售罄"));
         assertNull(shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity());
     }
 
