@@ -50,7 +50,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -171,6 +173,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
             return;
         }
 
+        loading = true;
         ProtoRequestFactory protoFactory = new ProtoRequestFactory(activity);
         //第二个参数是页数，第三个是排序类型
         final byte[] proto = protoFactory.search(keyword, pageIndex, sortType);
@@ -255,7 +258,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.setTimestamp(String.valueOf(System.currentTimeMillis()));
+                                adapter.setTimestamp(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                                 int itemCount;
                                 // pageIndex is read when the runnable runs on the UI thread. Page
                                 // 1 replaces the list. Later pages notify only the added range,
