@@ -64,6 +64,10 @@ public class PushAgent {
         this.clickHandler = clickHandler;
     }
 
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return clickHandler;
+    }
+
     /** The channel named by the application's UMENG_CHANNEL meta-data, or null. */
     public String getMessageChannel() {
         try {

@@ -9,8 +9,6 @@ public class AppEvents {
     public static class TbLoginEvent {
         public int type;
         public String url;
-        public String tbId;
-        public String nick;
     }
 
     /** Home list actions: type 1 switches grid/list, 2 jumps to the new arrivals. */

@@ -43,7 +43,7 @@ public class UserHandler implements RouteHandler {
             } else {
                 AppEvents.TbLoginEvent event = new AppEvents.TbLoginEvent();
                 event.type = 1;
-                org.greenrobot.eventbus.EventBus.getDefault().post(event);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
             }
         } else {
             AppInstallChecker.launchApp(context);

@@ -53,7 +53,7 @@ public class WebHandler implements RouteHandler {
             AppEvents.TbLoginEvent event = new AppEvents.TbLoginEvent();
             event.type = 2;
             event.url = webUrl;
-            org.greenrobot.eventbus.EventBus.getDefault().post(event);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
         }
     }
 

@@ -194,11 +194,12 @@ public class UserFragment extends Fragment implements View.OnClickListener {
   }
 
   /**
-   * Delivered on the posting thread. loadInviteData only sends a request and updates its views
-   * through handler, so it can be called from any thread.
+   * A route that needs the login (type 1 the points page, 2 the lucky draw at url). Sticky, so a
+   * route taken before this tab was opened is handled when it is.
    */
-  @Subscribe public void eventTbLogin(AppEvents.TbLoginEvent event) {
-    loadInviteData(event.tbId, event.nick);
+  @Subscribe(sticky = true) public void eventTbLogin(AppEvents.TbLoginEvent event) {
+    EventBus.getDefault().removeStickyEvent(event);
+    loginThenRun(event.type, event.url);
   }
 
   /**
