@@ -34,6 +34,11 @@ public final class Backend {
         HttpClientProvider.getClient().connectionPool().evictAll();
     }
 
+    /** The push state the server last got for the device. */
+    public static Integer pushSetting(String deviceToken) {
+        return server.pushSetting(deviceToken);
+    }
+
     /** Runs the main looper for the given time, so that chains of requests come to rest. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

@@ -19,6 +19,7 @@ import com.xk.span.zutuan.common.util.AppInstallChecker;
 import com.xk.span.zutuan.common.util.FileDownloader;
 import com.xk.span.zutuan.common.util.MediaScanHelper;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -140,6 +141,8 @@ public class MGCommonService extends Service {
                         helper.show(NotificationHelper.idUpdate, builder.build());
                     }
                     Log.d("MGCommonService","doDownloadFileTask...downloading file progress = " + taggedValue.priority + " file url = " + url);
+                } else if (taggedValue.kind == 0) {//下载失败
+                    onFailure2(new IOException(url));
                 }
             }
 

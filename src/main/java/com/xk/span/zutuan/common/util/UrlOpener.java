@@ -1,15 +1,18 @@
 package com.xk.span.zutuan.common.util;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+
+import com.xk.span.zutuan.common.constant.StoragePaths;
+import com.xk.span.zutuan.common.service.MGCommonService;
 
 public class UrlOpener {
 
-    /** Opens the link in the browser (or the app that handles it). */
+    /**
+     * Hands the update link to the download service, which shows the download in the update
+     * notification and then offers the package for install.
+     */
     public static void openUrl(String url, Context context) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        FileDownloader.createDirectory(StoragePaths.fileDir);
+        MGCommonService.startDownload(context, url, StoragePaths.fileDir + "update.apk", true);
     }
 }

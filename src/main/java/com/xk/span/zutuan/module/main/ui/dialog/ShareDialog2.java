@@ -11,9 +11,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.xk.span.zutuan.common.constant.StoragePaths;
 import com.xk.span.zutuan.common.service.MGCommonService;
 import com.xk.span.zutuan.common.ui.dialog.ShareDialog;
 import com.xk.span.zutuan.common.ui.dialog.StyledDialog;
+import com.xk.span.zutuan.common.util.FileDownloader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,8 +80,9 @@ public class ShareDialog2 extends StyledDialog {
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    FileDownloader.createDirectory(StoragePaths.mediaDir);
                     MGCommonService.startDownload(context, videoUrl,
-                            "video_" + Math.abs(videoUrl.hashCode()) + ".mp4", true);
+                            StoragePaths.mediaDir + "video_" + Math.abs(videoUrl.hashCode()) + ".mp4", true);
                     dismiss();
                 }
             });

@@ -105,7 +105,7 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
 
                 String today = goData.getToday();
                 Date test = null;
-                SimpleDateFormat sdf = new SimpleDateFormat("");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                   test = sdf.parse(today);
                 } catch (ParseException e) {
@@ -234,10 +234,10 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
           mHandler.post(new Runnable() {
             @Override public void run() {
               if (data.getStatus() == 1 || data.getStatus() == 2) {
-                textTotalReward.setText("");
+                textTotalReward.setText("0");
               }
               String message = data.getMessage().replace("{Code}", data.getExchangeCode())
-                  .replace("", mGetPidData.wechat);
+                  .replace("{WeiXin}", mGetPidData.wechat);
               if (!isFinishing() && !isDestroyed()) {
                 CommonDialogs.showCopyTextDialog(data.getCopyText(), SignDataActivity.this, data.getExchangeCode(), message);
               }
@@ -293,7 +293,7 @@ public class SignDataActivity extends AppCompatActivity implements View.OnClickL
 
       if (goData != null) {
         String string = textTotalReward.getText().toString();
-        int score = Integer.parseInt(string.substring(6, string.length()));
+        int score = Integer.parseInt(string);
         if (mGetPidData.minSignScore > score) {
           CommonDialogs.showRecordDialog("reward", mGetPidData.minSignScore, SignDataActivity.this);
         } else {
