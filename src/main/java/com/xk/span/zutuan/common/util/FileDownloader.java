@@ -58,6 +58,7 @@ public class FileDownloader {
                         is = response.body().byteStream();
                         long downLoadSize = 0;
                         File file = new File(path);
+                        createDirectory(file.getParent());
                         file.deleteOnExit();
                         fos = new FileOutputStream(file);
                         int percent = -1;

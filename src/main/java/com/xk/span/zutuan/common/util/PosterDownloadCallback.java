@@ -40,7 +40,7 @@ class PosterDownloadCallback extends ResponseCallback {
 
     public void onFailure(Call call, IOException e) {
         super.onFailure(call, e);
-        callback.onBitmapReady(null);
+        noPoster();
     }
 
     public void onResponse(Call call, Response response) throws IOException {
@@ -54,7 +54,17 @@ class PosterDownloadCallback extends ResponseCallback {
             // thread that delivers the response.
             renderer.mainHandler.post(new PosterDataTask(this, result));
         } else {
-            callback.onBitmapReady(null);
+            noPoster();
         }
+    }
+
+    /** Tells the listener on the main looper, as a drawn poster is, that there is none. */
+    private void noPoster() {
+        renderer.mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onBitmapReady(null);
+            }
+        });
     }
 }

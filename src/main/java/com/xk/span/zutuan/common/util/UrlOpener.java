@@ -12,7 +12,6 @@ public class UrlOpener {
      * notification and then offers the package for install.
      */
     public static void openUrl(String url, Context context) {
-        FileDownloader.createDirectory(StoragePaths.fileDir);
         MGCommonService.startDownload(context, url, StoragePaths.fileDir + "update.apk", true);
     }
 }

@@ -15,7 +15,6 @@ import com.xk.span.zutuan.common.constant.StoragePaths;
 import com.xk.span.zutuan.common.service.MGCommonService;
 import com.xk.span.zutuan.common.ui.dialog.ShareDialog;
 import com.xk.span.zutuan.common.ui.dialog.StyledDialog;
-import com.xk.span.zutuan.common.util.FileDownloader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +79,6 @@ public class ShareDialog2 extends StyledDialog {
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FileDownloader.createDirectory(StoragePaths.mediaDir);
                     MGCommonService.startDownload(context, videoUrl,
                             StoragePaths.mediaDir + "video_" + Math.abs(videoUrl.hashCode()) + ".mp4", true);
                     dismiss();

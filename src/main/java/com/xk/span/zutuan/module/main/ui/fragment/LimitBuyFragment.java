@@ -118,9 +118,6 @@ public class LimitBuyFragment extends BaseFragment {
                         Activity activity = LimitBuyFragment.this.getActivity();
                         if (null != activity && !activity.isFinishing() && !activity.isDestroyed() && LimitBuyFragment.this.isAdded()) {
                             responseBytes = ResponseHandler.handleResponse(activity, activity, null, response, reqBig);
-                            if (null == responseBytes && null != loadingDialog) {
-                                loadingDialog.dismiss();
-                            }
                             if (null != responseBytes) {
                                 xsqgData = XsqgData.XSQGData.parseFrom(responseBytes);
                                 activity.runOnUiThread(new Runnable() {
@@ -134,6 +131,8 @@ public class LimitBuyFragment extends BaseFragment {
                                         }
                                     }
                                 });
+                            } else if (null != loadingDialog) {
+                                loadingDialog.dismiss();
                             }
                         }
 
