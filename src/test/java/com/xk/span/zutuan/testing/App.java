@@ -1,8 +1,10 @@
 package com.xk.span.zutuan.testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.xk.span.zutuan.module.main.ui.activity.MainActivity;
 import com.xk.span.zutuan.module.main.ui.activity.SplashActivity;
@@ -21,5 +23,12 @@ public final class App {
         final Intent[] next = new Intent[1];
         Backend.await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    /** Fails unless the list has a height on screen and lays out rows in it. */
+    public static void assertShown(ViewGroup list) throws Exception {
+        Backend.settle(100);
+        assertTrue("the list shows no rows", list.getHeight() > 0 && list.getChildCount() > 0
+                && list.getChildAt(0).getHeight() > 0);
     }
 }

@@ -1,6 +1,7 @@
 package com.xk.span.zutuan.module.main.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,18 @@ public class PdLiveFragmentTest {
     }
 
     @Test
+    public void theNinePointNineIconShowsItsItems() throws Exception {
+        MainActivity main = App.launch();
+        Backend.await(() -> main.findViewById(R.id.pd_linear1) != null);
+        main.findViewById(R.id.pd_linear1).performClick();                  // 9.9包邮
+        PdLiveActivity page = Robolectric.buildActivity(PdLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        final ViewPager pager = (ViewPager) page.findViewById(R.id.frag_vp);
+        final android.support.v4.app.FragmentManager fragments = page.getSupportFragmentManager();
+        Backend.await(() -> shownList(fragments, pager) != null && adapter(shownList(fragments, pager)).getItemCount() == 3);
+        App.assertShown((ViewGroup) shownList(fragments, pager).getView().findViewById(R.id.recy_pdlive));
+    }
+
+    @Test
     public void theFilterDrawerOpensTheFilteredSortedListAndMoreAppends() throws Exception {
         MainActivity main = App.launch();
         ViewGroup types = (ViewGroup) main.findViewById(R.id.leixing_flowlayout);
@@ -85,6 +98,9 @@ public class PdLiveFragmentTest {
         Backend.await(() -> shownList(fragments, pager) != null && adapter(shownList(fragments, pager)).getItemCount() > 0);
         assertEquals(Arrays.asList("快充数据线两条装", "手工红糖姜茶", "即食燕麦片1kg"),
                 titles(adapter(shownList(fragments, pager))));
+        App.assertShown((ViewGroup) shownList(fragments, pager).getView().findViewById(R.id.recy_pdlive));
+        filtered.findViewById(R.id.image_leftBack).performClick();
+        assertTrue(filtered.isFinishing());
 
         Intent all = new Intent(main, PdLiveActivity.class).putExtra("title", "全部").putExtra("filter", 0);
         PdLiveActivity everything = Robolectric.buildActivity(PdLiveActivity.class, all).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.module.main.ui.activity.MainActivity;
@@ -48,6 +49,7 @@ public class SaleTopFragmentTest {
         final List<String> recent = Arrays.asList("蓝牙无线耳机", "补水保湿面膜10片", "男士运动套装");
         final List<String> day = Arrays.asList("真皮男士钱包", "移动电源20000毫安", "折叠收纳箱");
         Backend.await(() -> adapter.getItemCount() == 20 && firstTitles(adapter).equals(recent));
+        App.assertShown((ViewGroup) saleTop.getView().findViewById(R.id.recy_saletop));
         saleTop.getView().findViewById(R.id.rb_lately).performClick();     // already shown: no reload
         assertEquals(BGARefreshLayout.RefreshStatus.IDLE, saleTop.refreshLayout.getCurrentRefreshStatus());
 
