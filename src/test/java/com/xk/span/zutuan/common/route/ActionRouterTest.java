@@ -27,6 +27,18 @@ import com.xk.span.zutuan.module.web.activity.MGWebActivity;
 import com.xk.span.zutuan.testing.App;
 import com.xk.span.zutuan.testing.Backend;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLEditorKit;
+import javax.swing.text.html.parser.ParserDelegator;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,13 +96,41 @@ public class ActionRouterTest {
         assertEquals(DRAW_PAGE, next[0].getStringExtra("url"));
     }
 
+    /** The links of a served page as a browser reads them: each link's text and its href, entities decoded. */
+    private static Map<String, String> links(String page) throws Exception {
+        final Map<String, String> links = new HashMap<>();
+        try (Reader html = new InputStreamReader(new URL(ApiUrls.BASE + page).openStream(), StandardCharsets.UTF_8)) {
+            new ParserDelegator().parse(html, new HTMLEditorKit.ParserCallback() {
+                String href;
+
+                @Override
+                public void handleStartTag(HTML.Tag tag, MutableAttributeSet attributes, int pos) {
+                    href = tag == HTML.Tag.A ? (String) attributes.getAttribute(HTML.Attribute.HREF) : null;
+                }
+
+                @Override
+                public void handleText(char[] text, int pos) {
+                    if (href != null) {
+                        links.put(new String(text), href);
+                    }
+                }
+            }, true);
+        }
+        return links;
+    }
+
     @Test
     public void anMgLinkInAPageIsDispatched() throws Exception {
         MainActivity main = App.launch();
         MGWebActivity page = Robolectric.buildActivity(MGWebActivity.class,
                 route(main, "mg://web?action=toWeb&data={\"webUrl\":\"" + ApiUrls.BASE + "topic/brand\"}")).setup().get();
         WebView web = (WebView) page.findViewById(R.id.web_view);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mg://web?action=toZC&data={\"zcId\":7}"));
+        Map<String, String> links = links("topic/brand");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, links.get("服装分类")));
+        Intent category = shadowOf(page).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(1, category.getIntExtra("cat", 0));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, links.get("数码专场")));
         assertEquals(ThemeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mg://web?action=toInit&data={\"canShare\":1,"

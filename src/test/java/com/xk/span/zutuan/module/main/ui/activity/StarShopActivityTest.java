@@ -59,7 +59,7 @@ public class StarShopActivityTest {
         shop.findViewById(R.id.zonghe).performClick();
         shop.descendingItem.performClick();
         Backend.await(() -> adapter.getItemCount() == 14
-                && heads(adapter).equals(Arrays.asList("轻便透气跑步鞋", "婴儿纸尿裤L码", "商务休闲长裤", "大容量双肩背包")));
+                && heads(adapter).equals(Arrays.asList("加厚防滑瑜伽垫", "婴儿纸尿裤L码", "商务休闲长裤", "大容量双肩背包")));
         shop.findViewById(R.id.image_leftBack).performClick();
         assertTrue(shop.isFinishing());
     }

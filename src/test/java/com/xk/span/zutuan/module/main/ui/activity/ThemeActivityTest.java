@@ -25,7 +25,7 @@ public class ThemeActivityTest {
     @Test
     public void theThemeRouteListsTheThemesItems() throws Exception {
         MainActivity main = App.launch();
-        ActionRouter.dispatch(main, "mg://web?action=toZC&data={\"zcId\":6}");
+        ActionRouter.dispatch(main, "mg://web?action=toZC&data={\"zcId\":2}");
         Intent intent = shadowOf(main).getNextStartedActivity();
         ThemeActivity theme = Robolectric.buildActivity(ThemeActivity.class, intent).setup().get();
         final RecyclerView list = (RecyclerView) theme.findViewById(R.id.recy_pdlive);

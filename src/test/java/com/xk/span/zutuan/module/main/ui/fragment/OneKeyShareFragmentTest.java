@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.xk.span.zutuan.MainApplication;
 import com.xk.span.zutuan.R;
+import com.xk.span.zutuan.common.constant.ApiUrls;
+import com.xk.span.zutuan.common.constant.StoragePaths;
+import com.xk.span.zutuan.common.service.MGCommonService;
 import com.xk.span.zutuan.common.ui.activity.player.MGPlayerActivity;
 import com.xk.span.zutuan.common.ui.activity.zoompage.ImageZoomVPActivity;
 import com.xk.span.zutuan.module.main.ui.activity.MainActivity;
@@ -28,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,6 +101,31 @@ public class OneKeyShareFragmentTest {
 
         RecyclerView again = feed(App.launch());
         Backend.await(() -> text(again, 0, R.id.tv_share).equals(counted));
+    }
+
+    @Test
+    public void savingTheVideoDownloadsItAndTheNextDownloadRuns() throws Exception {
+        MainActivity main = App.launch();
+        RecyclerView list = feed(main);
+        final View share = list.getChildAt(1).findViewById(R.id.tv_share);           // the entry with a video
+        Backend.await(() -> {
+            share.performClick();
+            return ShadowDialog.getLatestDialog() instanceof ShareDialog2;
+        });
+        List<View> targets = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(
+                (ArrayList<View>) (List) targets, "保存视频", View.FIND_VIEWS_WITH_TEXT);
+        targets.get(0).performClick();
+        ServiceController<MGCommonService> service = Robolectric.buildService(MGCommonService.class,
+                shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        File video = new File(StoragePaths.mediaDir + "video_" + Math.abs((ApiUrls.BASE + "video/1.mp4").hashCode()) + ".mp4");
+        Backend.await(() -> ShadowToast.showedToast("文件下载完成！保存路径为: " + video.getPath()));
+        assertTrue(video.length() > 0);
+
+        File update = new File(StoragePaths.fileDir, "next.apk");
+        MGCommonService.startDownload(main, ApiUrls.BASE + "app/update.apk", update.getPath(), false);
+        service.withIntent(shadowOf(main).getNextStartedService()).startCommand(0, 2);
+        Backend.await(() -> update.length() > 0);
     }
 
     @Test

@@ -61,12 +61,15 @@ public class PdLiveFragmentTest {
             home = tab instanceof HomePageFragment ? (HomePageFragment) tab : home;
         }
         final ViewPager pager = (ViewPager) home.getView().findViewById(R.id.frag_vp);
-        pager.setCurrentItem(1);
         final android.support.v4.app.FragmentManager children = home.getChildFragmentManager();
+        pager.setCurrentItem(1);                                            // 服装
         Backend.await(() -> shownList(children, pager) != null && adapter(shownList(children, pager)).getItemCount() > 0);
-
-        assertEquals(Arrays.asList("夏季新款碎花连衣裙", "高腰阔腿牛仔裤", "雪纺衬衫女长袖"),
+        assertEquals(Arrays.asList("夏季新款碎花连衣裙", "高腰阔腿牛仔裤", "纯棉短袖T恤男", "商务休闲长裤", "雪纺衬衫女长袖", "男士运动套装"),
                 titles(adapter(shownList(children, pager))));
+
+        pager.setCurrentItem(5);                                            // 化妆品
+        Backend.await(() -> shownList(children, pager) != null && adapter(shownList(children, pager)).getItemCount() > 0);
+        assertEquals(Arrays.asList("补水保湿面膜10片", "持久不脱色口红", "氨基酸洁面乳"), titles(adapter(shownList(children, pager))));
     }
 
     @Test

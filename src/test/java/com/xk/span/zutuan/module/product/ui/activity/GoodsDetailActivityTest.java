@@ -64,7 +64,7 @@ public class GoodsDetailActivityTest {
     @Test
     public void aSoldOutCardToastsInsteadOfOpening() throws Exception {
         MainActivity main = App.launch();
-        RecyclerView list = theme(main, 5);
+        RecyclerView list = theme(main, 4);
         list.getChildAt(0).performClick();
         Backend.await(() -> ShadowToast.showedToast("该商品已售罄"));
         assertNull(shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity());
@@ -83,7 +83,7 @@ public class GoodsDetailActivityTest {
     @Test
     public void aLiveCardOpensItsExaminePage() throws Exception {
         MainActivity main = App.launch();
-        final RecyclerView list = theme(main, 6);
+        final RecyclerView list = theme(main, 2);
         list.getChildAt(0).performClick();
         final Intent[] page = new Intent[1];
         Backend.await(() -> (page[0] = shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity()) != null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,7 +43,8 @@ public class PartnerTest {
         user(openId);
         NewProxyApplyActivity apply = Robolectric.buildActivity(NewProxyApplyActivity.class).setup().get();
         final RecyclerView pages = (RecyclerView) apply.findViewById(R.id.rv_proxy_apply);
-        Backend.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        Backend.await(() -> apply.findViewById(R.id.pb_loading).getVisibility() == View.GONE);   // the server has answered
+        Backend.settle(200);
         pages.scrollToPosition(4);
         Backend.await(() -> apply.findViewById(R.id.tv_proxy_apply) != null     // the form, once its state is in
                 && apply.findViewById(R.id.tv_proxy_apply).hasOnClickListeners());

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.constant.ApiUrls;
 import com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey;
 import com.xk.span.zutuan.common.constant.PreferenceKeys.PushPreferenceKey;
+import com.xk.span.zutuan.common.ui.activity.player.MGPlayerActivity;
 import com.xk.span.zutuan.common.util.SpUtils;
 import com.xk.span.zutuan.module.main.ui.activity.MainActivity;
 import com.xk.span.zutuan.module.setting.PushSettingActivity;
@@ -31,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
@@ -58,6 +67,19 @@ public class UserFragmentTest {
     @After
     public void noSession() {
         System.clearProperty("alibc.session");
+    }
+
+    @Test
+    public void theVideoRowOpensTheAppsVideoInThePlayer() throws Exception {
+        final MainActivity main = App.launch();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        main.findViewById(R.id.bottom_linear4).performClick();
+        Backend.await(() -> main.findViewById(R.id.playVideo) != null && main.findViewById(R.id.playVideo).isShown());
+        main.findViewById(R.id.playVideo).performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(MGPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(200, ((HttpURLConnection) new URL(player.getStringExtra("videoUrl")).openConnection()).getResponseCode());
     }
 
     @Test
