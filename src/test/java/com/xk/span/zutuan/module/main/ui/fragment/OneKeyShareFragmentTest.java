@@ -75,6 +75,14 @@ public class OneKeyShareFragmentTest {
         return started[0];
     }
 
+    /** The share dialog's target of the given label. */
+    private static View target(String label) {
+        List<View> targets = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(
+                (ArrayList<View>) (List) targets, label, View.FIND_VIEWS_WITH_TEXT);
+        return targets.get(0);
+    }
+
     @Test
     public void listsTheServersShareEntries() throws Exception {
         RecyclerView list = feed(App.launch());
@@ -91,10 +99,8 @@ public class OneKeyShareFragmentTest {
         zoom(main, (RecyclerView) list.getChildAt(0).findViewById(R.id.rv_pics), 2);
 
         list.getChildAt(0).findViewById(R.id.tv_share).performClick();
-        ShareDialog2 dialog = (ShareDialog2) ShadowDialog.getLatestDialog();
-        List<View> targets = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) targets, "QQ", View.FIND_VIEWS_WITH_TEXT);
-        targets.get(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2);
+        target("QQ").performClick();
         Intent send = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(3, send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
@@ -112,10 +118,7 @@ public class OneKeyShareFragmentTest {
             share.performClick();
             return ShadowDialog.getLatestDialog() instanceof ShareDialog2;
         });
-        List<View> targets = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(
-                (ArrayList<View>) (List) targets, "保存视频", View.FIND_VIEWS_WITH_TEXT);
-        targets.get(0).performClick();
+        target("保存视频").performClick();
         ServiceController<MGCommonService> service = Robolectric.buildService(MGCommonService.class,
                 shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
         File video = new File(StoragePaths.mediaDir + "video_" + Math.abs((ApiUrls.BASE + "video/1.mp4").hashCode()) + ".mp4");

@@ -53,6 +53,16 @@ public class PdLiveFragmentTest {
         return null;
     }
 
+    /** The list the pager shows, once it holds the server's items. */
+    private static PdLiveFragment loaded(android.support.v4.app.FragmentManager manager, ViewPager pager) throws Exception {
+        Backend.await(() -> shownList(manager, pager) != null && adapter(shownList(manager, pager)).getItemCount() > 0);
+        return shownList(manager, pager);
+    }
+
+    private static PdLiveFragment loaded(PdLiveActivity page) throws Exception {
+        return loaded(page.getSupportFragmentManager(), (ViewPager) page.findViewById(R.id.frag_vp));
+    }
+
     @Test
     public void aCategoryTabListsThatCategorysItems() throws Exception {
         MainActivity main = App.launch();
@@ -63,13 +73,11 @@ public class PdLiveFragmentTest {
         final ViewPager pager = (ViewPager) home.getView().findViewById(R.id.frag_vp);
         final android.support.v4.app.FragmentManager children = home.getChildFragmentManager();
         pager.setCurrentItem(1);                                            // 服装
-        Backend.await(() -> shownList(children, pager) != null && adapter(shownList(children, pager)).getItemCount() > 0);
         assertEquals(Arrays.asList("夏季新款碎花连衣裙", "高腰阔腿牛仔裤", "纯棉短袖T恤男", "商务休闲长裤", "雪纺衬衫女长袖", "男士运动套装"),
-                titles(adapter(shownList(children, pager))));
+                titles(adapter(loaded(children, pager))));
 
         pager.setCurrentItem(5);                                            // 化妆品
-        Backend.await(() -> shownList(children, pager) != null && adapter(shownList(children, pager)).getItemCount() > 0);
-        assertEquals(Arrays.asList("补水保湿面膜10片", "持久不脱色口红", "氨基酸洁面乳"), titles(adapter(shownList(children, pager))));
+        assertEquals(Arrays.asList("补水保湿面膜10片", "持久不脱色口红", "氨基酸洁面乳"), titles(adapter(loaded(children, pager))));
     }
 
     @Test
@@ -77,11 +85,9 @@ public class PdLiveFragmentTest {
         MainActivity main = App.launch();
         Backend.await(() -> main.findViewById(R.id.pd_linear1) != null);
         main.findViewById(R.id.pd_linear1).performClick();                  // 9.9包邮
-        PdLiveActivity page = Robolectric.buildActivity(PdLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        final ViewPager pager = (ViewPager) page.findViewById(R.id.frag_vp);
-        final android.support.v4.app.FragmentManager fragments = page.getSupportFragmentManager();
-        Backend.await(() -> shownList(fragments, pager) != null && adapter(shownList(fragments, pager)).getItemCount() == 3);
-        App.assertShown((ViewGroup) shownList(fragments, pager).getView().findViewById(R.id.recy_pdlive));
+        PdLiveFragment list = loaded(Robolectric.buildActivity(PdLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup().get());
+        assertEquals(3, adapter(list).getItemCount());
+        App.assertShown((ViewGroup) list.getView().findViewById(R.id.recy_pdlive));
     }
 
     @Test
@@ -96,21 +102,15 @@ public class PdLiveFragmentTest {
         assertEquals(PdLiveActivity.class.getName(), intent.getComponent().getClassName());
 
         PdLiveActivity filtered = Robolectric.buildActivity(PdLiveActivity.class, intent).setup().get();
-        final ViewPager pager = (ViewPager) filtered.findViewById(R.id.frag_vp);
-        final android.support.v4.app.FragmentManager fragments = filtered.getSupportFragmentManager();
-        Backend.await(() -> shownList(fragments, pager) != null && adapter(shownList(fragments, pager)).getItemCount() > 0);
-        assertEquals(Arrays.asList("快充数据线两条装", "手工红糖姜茶", "即食燕麦片1kg"),
-                titles(adapter(shownList(fragments, pager))));
-        App.assertShown((ViewGroup) shownList(fragments, pager).getView().findViewById(R.id.recy_pdlive));
+        PdLiveFragment shown = loaded(filtered);
+        assertEquals(Arrays.asList("快充数据线两条装", "手工红糖姜茶", "即食燕麦片1kg"), titles(adapter(shown)));
+        App.assertShown((ViewGroup) shown.getView().findViewById(R.id.recy_pdlive));
         filtered.findViewById(R.id.image_leftBack).performClick();
         assertTrue(filtered.isFinishing());
 
         Intent all = new Intent(main, PdLiveActivity.class).putExtra("title", "全部").putExtra("filter", 0);
-        PdLiveActivity everything = Robolectric.buildActivity(PdLiveActivity.class, all).setup().get();
-        final ViewPager allPager = (ViewPager) everything.findViewById(R.id.frag_vp);
-        final android.support.v4.app.FragmentManager allFragments = everything.getSupportFragmentManager();
-        Backend.await(() -> shownList(allFragments, allPager) != null && adapter(shownList(allFragments, allPager)).getItemCount() == 20);
-        final PdLiveFragment list = shownList(allFragments, allPager);
+        final PdLiveFragment list = loaded(Robolectric.buildActivity(PdLiveActivity.class, all).setup().get());
+        assertEquals(20, adapter(list).getItemCount());
         list.onBGARefreshLayoutBeginLoadingMore(null);
         Backend.await(() -> adapter(list).getItemCount() == 24);
     }
