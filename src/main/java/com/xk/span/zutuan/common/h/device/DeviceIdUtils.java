@@ -57,7 +57,11 @@ public class DeviceIdUtils {
             TelephonyManager telephonyManager = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
             if (hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
-                uid_dev = telephonyManager.getDeviceId();
+                try {
+                    uid_dev = telephonyManager.getDeviceId();
+                } catch (SecurityException e) {
+                    uid_dev = null;
+                }
             }
 
             String address = null;
