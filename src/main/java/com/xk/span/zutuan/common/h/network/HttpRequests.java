@@ -1,6 +1,7 @@
 package com.xk.span.zutuan.common.h.network;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -79,7 +80,7 @@ public class HttpRequests {
                     String name = entry.getKey();
                     String valueString = entry.getValue();
                     count++;
-                    sb.append(name).append("=").append(valueString);
+                    sb.append(name).append("=").append(Uri.encode(valueString));
                     if (count < nameSize) {
                         sb.append("&");
                     }
