@@ -10,11 +10,12 @@ public class RedirectResolver {
     private static String lastLocation;
 
     public static String resolveRedirect(String url) {
+        HttpsURLConnection conn = null;
         try {
             StringBuffer sb = new StringBuffer();
             String path = url;
             URL myURL = new URL(path);
-            HttpsURLConnection conn = (HttpsURLConnection) myURL
+            conn = (HttpsURLConnection) myURL
                     .openConnection();
             conn.setRequestMethod("GET");
             conn.setHostnameVerifier(HOSTNAME_VERIFIER);
@@ -28,6 +29,10 @@ public class RedirectResolver {
             }
             url = lastLocation;
         } catch (Exception e) {
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return url;
     }
