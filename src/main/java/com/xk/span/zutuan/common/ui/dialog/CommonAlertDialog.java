@@ -66,13 +66,15 @@ public class CommonAlertDialog extends FixedWidthDialog implements View.OnClickL
         setConfirmText(confirmText);
         setIcon(iconRes);
 
-        // If a button has no listener, clicking it does nothing and the dialog stays open. To
-        // close the dialog, the listener must dismiss it.
+        // If a button has no listener, clicking it dismisses the dialog. With a listener, the
+        // listener must dismiss it to close the dialog.
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cancelListener != null) {
                     cancelListener.onButtonClick(CommonAlertDialog.this);
+                } else {
+                    dismiss();
                 }
             }
         });
@@ -81,6 +83,8 @@ public class CommonAlertDialog extends FixedWidthDialog implements View.OnClickL
             public void onClick(View v) {
                 if (confirmListener != null) {
                     confirmListener.onButtonClick(CommonAlertDialog.this);
+                } else {
+                    dismiss();
                 }
             }
         });
