@@ -221,7 +221,7 @@ public class ShareDialog extends StyledDialog {
             }
             intent.setComponent(comp);
             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
-            intent.setType("image");
+            intent.setType("image/*");
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
             context.startActivity(intent);
         } catch (Exception e) {
