@@ -115,10 +115,13 @@ public class Guide {
         @Override
         public boolean onTouchEvent(MotionEvent event) {
             boolean inHole = hole.contains(event.getX(), event.getY());
-            if (event.getAction() == MotionEvent.ACTION_UP && options.autoDismiss) {
+            boolean handled = !(inHole ? !options.overlayTarget : options.outsideTouchable);
+            int action = event.getAction();
+            if (options.autoDismiss && (action == MotionEvent.ACTION_UP
+                    || (!handled && action == MotionEvent.ACTION_DOWN))) {
                 dismiss();
             }
-            return !(inHole ? !options.overlayTarget : options.outsideTouchable);
+            return handled;
         }
 
         @Override

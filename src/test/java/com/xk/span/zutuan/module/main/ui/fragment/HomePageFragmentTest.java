@@ -1,11 +1,15 @@
 package com.xk.span.zutuan.module.main.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.util.PrefsHelper;
@@ -36,13 +40,26 @@ public class HomePageFragmentTest {
         assertEquals("zutuan_service", service.getStringExtra("weChat"));
         assertEquals("800800800", service.getStringExtra("qq"));
 
-        main.findViewById(R.id.linear_actionbar_center).performClick();
+        // The guide lights up the search bar: a tap on it closes the guide and opens search.
+        tap(main.findViewById(R.id.linear_actionbar_center));
         Backend.settle(100);
+        assertFalse(guideShown(main.getWindow().getDecorView()));
         boolean searchShown = false;
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             searchShown |= tab instanceof SearchFragment && tab.isVisible();
         }
         assertTrue(searchShown);
+    }
+
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean guideShown(android.view.View view) {
