@@ -52,6 +52,10 @@ public class H5UrlResolver {
                         callback.onResolved(newUrl);
                     }
                     Log.d("GoodsExamineH5UrlUtils",newUrl);
+                }else{
+                    if(callback!=null){
+                        callback.onEmpty();
+                    }
                 }
             }else{
                 if(!loading){
@@ -69,7 +73,7 @@ public class H5UrlResolver {
                                     params = url.substring(idx);
                                 }
 
-                                if(!TextUtils.isEmpty(params)){
+                                if(model != null && !TextUtils.isEmpty(params)){
                                     String targetUrl = model.getTargetUrl();
                                     if(!TextUtils.isEmpty(targetUrl)) {
                                         String base = "";
@@ -89,6 +93,8 @@ public class H5UrlResolver {
                                             Log.d("GoodsExamineH5UrlUtils",newUrl);
                                         }
                                     }
+                                }else if(callback!=null){
+                                    callback.onEmpty();
                                 }
                             }
                         });
