@@ -22,6 +22,9 @@ public class Md5Util {
     private static String toHexString(byte[] buffer) {
         StringBuffer sb = new StringBuffer();
         for (byte b : buffer) {
+            if ((b & 0xff) < 0x10) {
+                sb.append('0');
+            }
             sb.append(Integer.toHexString(b & 0xff));
         }
         return sb.toString();
