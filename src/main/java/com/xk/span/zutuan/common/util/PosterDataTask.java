@@ -36,7 +36,7 @@ class PosterDataTask implements Runnable {
         for (XsqgShare.XsqgShareModel data : (List<XsqgShare.XsqgShareModel>) result) {
             owner.renderer.totalCount += 1;
             canvasSite = data.getCanvas();
-            if (canvasSite != null && canvas == null) {
+            if (data.hasCanvas() && canvas == null) {
                 canvas = canvasSite;
             }
 
@@ -60,7 +60,12 @@ class PosterDataTask implements Runnable {
         // against.
         owner.renderer.totalCount = marks.size() + qrcodes.size() + texts.size();
 
-        // The first model carrying a canvas sets size and background, so one must be present.
+        // The first model carrying a canvas sets size and background; without one there is nothing
+        // to draw and the listener gets null.
+        if (canvas == null) {
+            owner.callback.onBitmapReady(null);
+            return;
+        }
         String background = canvas.getColor();
 
         owner.renderer.canvasWidth = canvas.getSiteModel().getWidth();
