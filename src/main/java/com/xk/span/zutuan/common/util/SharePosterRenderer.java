@@ -46,7 +46,11 @@ public class SharePosterRenderer {
     /** 依次加载并绘制水印图片，全部处理完后回调 listener */
     void drawMark(final Context context, final Canvas canvas, final List<XsqgShare.Mark> datas, final OnStepListener listener) {
         this.stepListener = listener;
-        // Reads datas at currentIndex with no size check, so the list must have an element there.
+        if (this.currentIndex >= datas.size()) {
+            listener.onStep(this.currentIndex);
+            return;
+        }
+        // Reads datas at currentIndex, which the check above keeps within the list.
         final XsqgShare.Mark mark = datas.get(this.currentIndex);
         if (mark == null || TextUtils.isEmpty(mark.getUrl())) {
             this.totalCount -= 1;
@@ -85,6 +89,17 @@ public class SharePosterRenderer {
                     }
                 }
             }
+
+            @Override
+            public void onLoadFailed(Exception e, android.graphics.drawable.Drawable errorDrawable) {
+                drawnCount += 1;
+                currentIndex += 1;
+                if (currentIndex < datas.size()) {
+                    drawMark(context, canvas, datas, listener);
+                } else {
+                    listener.onStep(currentIndex);
+                }
+            }
         });
     }
 
@@ -114,6 +129,7 @@ public class SharePosterRenderer {
     /** 根据分享数据绘制海报：先画水印，再画文字，最后画二维码 */
     public void renderPoster(final Context context, final List<XsqgShare.XsqgShareModel> result, final OnCompleteListener listener) {
         this.completeListener = listener;
+        this.currentIndex = 0;
         this.drawnCount = 0;
         this.totalCount = 0;
 
@@ -204,10 +220,13 @@ public class SharePosterRenderer {
                                 }
                             }
 
-                            // QR codes are drawn only when exactly one item is still uncounted.
+                            // QR codes are drawn once every mark and text has been counted.
                             // With 2 marks, 3 texts and 1 QR code, drawnCount is 5 and totalCount
                             // is 6 here.
-                            if (drawnCount == totalCount - 1) {
+                            if (qrcodes.isEmpty()) {
+                                listener.complete(canvasBitmap);
+                            }
+                            if (drawnCount == totalCount - qrcodes.size()) {
                                 for (XsqgShare.Qrcode qrcode : qrcodes) {
                                     try{
                                         int isShortUrl = qrcode.getIsShortUrl();
@@ -256,6 +275,10 @@ public class SharePosterRenderer {
                                             }
                                         }
                                     } catch (Exception e){
+                                        drawnCount += 1;
+                                        if (drawnCount == totalCount) {
+                                            listener.complete(canvasBitmap);
+                                        }
                                     }
                                 }
                             }
@@ -275,6 +298,7 @@ public class SharePosterRenderer {
      */
     public void renderPosterWithMode(final Context context, final List<XsqgShare.XsqgShareModel> result,final int mode, final OnCompleteListener listener) {
         this.completeListener = listener;
+        this.currentIndex = 0;
         this.drawnCount = 0;
         this.totalCount = 0;
 
@@ -348,7 +372,10 @@ public class SharePosterRenderer {
                             }
                         }
 
-                        if (drawnCount == totalCount - 1) {
+                        if (qrcodes.isEmpty()) {
+                            listener.complete(canvasBitmap);
+                        }
+                        if (drawnCount == totalCount - qrcodes.size()) {
                             for (XsqgShare.Qrcode qrcode : qrcodes) {
                                 try{
                                     final int isShortUrl = qrcode.getIsShortUrl();
@@ -392,6 +419,10 @@ public class SharePosterRenderer {
                                         }
                                     }
                                 } catch (Exception e){
+                                    drawnCount += 1;
+                                    if (drawnCount == totalCount) {
+                                        listener.complete(canvasBitmap);
+                                    }
                                 }
                             }
                         }
