@@ -27,7 +27,7 @@ public class StatusBarUtils {
                 }
 
                 if (statusView != null && statusView.getMeasuredHeight() == DensityUtils.getStatusBarHeight(context)) {
-                    statusView.setBackgroundResource(rid);
+                    statusView.setBackgroundColor(rid);
                 } else {
                     statusView = new View(context);
                     statusView.setId(R.id.mg_status_bar);
