@@ -61,9 +61,11 @@ class TextQrDrawListener implements SharePosterRenderer.OnStepListener {
             }
         }
 
-        // QR codes are drawn only when exactly one item is left uncounted after the marks and
-        // texts.
-        if (task.owner.renderer.drawnCount == task.owner.renderer.totalCount - 1) {
+        // QR codes are drawn once every mark and text has been counted.
+        if (qrcodes.isEmpty()) {
+            task.owner.callback.onBitmapReady(task.owner.bitmap);
+        }
+        if (task.owner.renderer.drawnCount == task.owner.renderer.totalCount - qrcodes.size()) {
             for (int i = 0; i < qrcodes.size(); ++i) {
                 XsqgShare.Qrcode qrcode = (XsqgShare.Qrcode) qrcodes.get(i);
                 try{
@@ -91,6 +93,11 @@ class TextQrDrawListener implements SharePosterRenderer.OnStepListener {
                         }
                     }
                 } catch (Exception e){
+                    // Counted even on failure so completion can still be reached.
+                    task.owner.renderer.drawnCount += 1;
+                    if (task.owner.renderer.drawnCount == task.owner.renderer.totalCount) {
+                        task.owner.callback.onBitmapReady(task.owner.bitmap);
+                    }
                 }
             }
         }
