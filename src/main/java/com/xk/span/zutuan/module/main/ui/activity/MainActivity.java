@@ -139,9 +139,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // Reached only if every step above succeeded.
             MainApplication.getInstance().setMainActivity(this);
         } catch (Exception e) {
+            Log.e("MainActivity", "onCreate setup failed", e);
             Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
             mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(mStartActivity);
+            finish();
         }
     }
 
