@@ -78,7 +78,13 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call, response);
-                final Pid.PidData data = response.isSuccessful() ? Pid.PidData.parseFrom(response.body().bytes()) : null;
+                final Pid.PidData data;
+                try {
+                    data = response.isSuccessful() ? Pid.PidData.parseFrom(response.body().bytes()) : null;
+                } catch (IOException e) {
+                    failed();
+                    return;
+                }
                 if (data == null || data.getAppNowType() < 0 || data.getAppNowType() > 2) {
                     failed();
                     return;
