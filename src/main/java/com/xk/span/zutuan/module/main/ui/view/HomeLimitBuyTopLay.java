@@ -87,6 +87,8 @@ public class HomeLimitBuyTopLay extends LinearLayout {
                 tabContainer.removeAllViews();
             }
 
+            selectedPosition = -1;
+            currentPosition = -1;
             List<LimitBuyTopItem.LimitBuyTabInfo> tabInfos = item.tabInfos;
             final int tabCount = tabInfos.size();
             for (int i = 0; i < tabCount; i++) {
