@@ -80,6 +80,7 @@ public class HomeStarSKULay extends LinearLayout {
             // One dot per page, starting on page 0. The indicator then follows swipes through the
             // listener below.
             pageIndicator.init(viewList.size(), 0);
+            viewPager.removeOnPageChangeListener(pageIndicator);
             viewPager.addOnPageChangeListener(pageIndicator);
 
             moreView.setOnClickListener(new OnClickListener() {
