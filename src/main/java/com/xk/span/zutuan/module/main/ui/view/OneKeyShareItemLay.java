@@ -459,6 +459,10 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
         } catch (FileNotFoundException e) {
             return "";
         } catch (IOException e) {
+            try {
+                outputStream.close();
+            } catch (IOException ignored) {
+            }
             return "";
         }
 
@@ -572,12 +576,13 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                     }
                     XsqgShare.Text text = model.getText();
                     if (text != null && !TextUtils.isEmpty(text.getText())) {
+                        picKeyData.append(text.getText());
                         hasNoExtraItem = false;
                     }
                 }
-                // The key hashes the concatenated mark and qrcode URLs, so identical picture sets
-                // share one cache file. If the hash comes back empty, a key from source, position
-                // and shareKey is used.
+                // The key hashes the concatenated mark and qrcode URLs and texts, so identical
+                // picture sets share one cache file. If the hash comes back empty, a key from
+                // source, position and shareKey is used.
                 String picKey = Md5Util.md5(picKeyData.toString());
                 if (TextUtils.isEmpty(picKey)) {
                     picKey = "oks_" + shareSource + "_" + position + "_" + shareKey;
@@ -606,6 +611,11 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                                 .asBitmap()
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
+                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                        picCache.remove(cacheKey);
+                                    }
+
+                                    @Override
                                     public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                         // Saving runs on the io scheduler and the resulting path
                                         // is delivered on the main thread.
@@ -625,6 +635,11 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                                             .subscribe(new AutoDisposeObserver<String>() {
                                                 @Override
                                                 protected void onValue(String cachePath) {
+                                                    if (TextUtils.isEmpty(cachePath)) {
+                                                        picCache.remove(cacheKey);
+                                                    } else {
+                                                        picCache.put(cacheKey, cachePath);
+                                                    }
                                                     // The cell is only updated while its Activity is
                                                     // alive, and only when saving returned a path.
                                                     if (context instanceof Activity) {
@@ -632,7 +647,6 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                                                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                                                             if (!TextUtils.isEmpty(cachePath)) {
                                                                 picUrls[position] = cachePath;
-                                                                picCache.put(cacheKey, cachePath);
                                                                 Glide.with(context).load(cachePath).into(picView);
                                                             }
                                                         }
@@ -644,6 +658,7 @@ public class OneKeyShareItemLay extends LinearLayout implements View.OnClickList
                         } else if (!TextUtils.equals(cachePath, "loading")) {
                             // A real path cached by another bind is loaded directly without
                             // downloading again.
+                            picUrls[position] = cachePath;
                             Glide.with(context).load(cachePath).into(picView);
                         }
                     } else {
