@@ -64,8 +64,10 @@ public class OneKeySharePicItemView extends SquareImageView {
             int tranX = width / 2 - playIcon.getIntrinsicWidth() / 2;
             int tranY = width / 2 - playIcon.getIntrinsicHeight() / 2;
             // Translating after super.onDraw shifts only the icon, not the image.
+            canvas.save();
             canvas.translate(tranX, tranY);
             playIcon.draw(canvas);
+            canvas.restore();
         }
     }
 }
