@@ -82,8 +82,8 @@ public class GoodsExamineH5UrlUtils {
                      sourceQuestionIndex = GoodsExamineH5UrlUtils.this.sourceUrl.substring(index) ;
                 }
                 // If either URL has no "?", or nothing comes before it in the target, no template
-                // is stored and the callback gets neither onFail nor onSuccess.
-                if(!TextUtils.isEmpty(sourceQuestionIndex)){
+                // is stored and the callback gets onFail.
+                if(model != null && !TextUtils.isEmpty(sourceQuestionIndex)){
                     String urladdress = model.getTargetUrl();
                     if(!TextUtils.isEmpty(urladdress)){
                         String path = "";
@@ -106,6 +106,9 @@ public class GoodsExamineH5UrlUtils {
                             Log.d("GoodsExamineH5UrlUtils",itemUrlTemplate) ;
                         }
                     }
+                }
+                if(TextUtils.isEmpty(itemUrlTemplate) && callback != null){
+                    callback.onFail();
                 }
             }
         });
