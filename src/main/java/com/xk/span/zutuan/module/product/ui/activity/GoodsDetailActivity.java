@@ -315,7 +315,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         Logger.debug("y===", "y=====" + y);
                         Logger.debug("urldata", substring.substring(15, y - 1));
 
-                        String url = "https:" + substring.substring(15, y - 2);
+                        String url = "https:" + substring.substring(15, y - 1);
 
                         HttpClientManager.getInstance().init(GoodsDetailActivity.this, url, new BaseResponseHandler() {
                             @Override
@@ -474,7 +474,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
                 titleText.setText(new String(item.getShowTitle().getBytes()));
 
-                if (this.item.getShowPrice() / 100 == (int) ((this.item.getShowPrice() / 100.0) + 0.9)) {
+                if (this.item.getShowPrice() % 100 == 0) {
                     oldPriceText.setText("¥" + this.item.getShowPrice() / 100);
                 } else {
                     oldPriceText.setText("¥" + this.item.getShowPrice() / 100.0);
