@@ -85,7 +85,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
         priceText = (TextView) findViewById(R.id.tv_goods_price);
         originPriceText = (TextView) findViewById(R.id.tv_goods_origin_price);
         // Strike-through is set once here, not on every bind.
-        originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceText.getPaint().setFlags(originPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         estimateText = (TextView) findViewById(R.id.tv_goods_estimate);
         buyCountText = (TextView) findViewById(R.id.tv_buy_count);
         ticketText = (TextView) findViewById(R.id.tv_ticket);
@@ -235,11 +235,9 @@ public class GoodsCommonGridItemLay extends LinearLayout {
             } else {
                 estimateText.setVisibility(View.GONE);
             }
-            // True when the shown price's fraction is under 0.10 yuan, and then the whole-yuan
-            // form is used. Example: 2000 gives 20 == (int)20.9, so with a 500 coupon it prints "¥
-            // 15"; 1990 gives 19 vs 20, so "¥ 19.9". The test looks at the price before the
-            // coupon.
-            if (itemModel.getShowPrice() / 100 == (int) (itemModel.getShowPrice() / 100.00 + 0.9)) {
+            // A whole-yuan price after the coupon prints without decimals. Example: 2000 with a
+            // 500 coupon prints "¥ 15"; 1990 with a 500 coupon prints "¥ 14.9".
+            if ((itemModel.getShowPrice() - money) % 100 == 0) {
             priceText.setText("¥ " + (itemModel.getShowPrice() - money) / 100);
             } else {
                 priceText.setText("¥ " + (itemModel.getShowPrice() - money) / 100.00);
@@ -432,7 +430,7 @@ public class GoodsCommonGridItemLay extends LinearLayout {
             } else {
                 estimateText.setVisibility(View.GONE);
             }
-            if (itemsBean.getShowprice() / 100 == (int) (itemsBean.getShowprice() / 100.00 + 0.9)) {
+            if ((itemsBean.getShowprice() - money) % 100 == 0) {
                 priceText.setText("¥ " + (itemsBean.getShowprice() - money) / 100);
             } else {
                 priceText.setText("¥ " + (itemsBean.getShowprice() - money) / 100.00);
