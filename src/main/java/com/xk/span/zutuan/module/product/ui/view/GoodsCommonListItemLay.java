@@ -152,7 +152,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
         nameText = (TextView) findViewById(R.id.tv_goods_name);
         priceText = (TextView) findViewById(R.id.tv_goods_price);
         originPriceText = (TextView) findViewById(R.id.tv_goods_origin_price);
-        originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceText.getPaint().setFlags(originPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         estimateText = (TextView) findViewById(R.id.tv_goods_estimate);
         buyCountText = (TextView) findViewById(R.id.tv_buy_count);
         ticketText = (TextView) findViewById(R.id.tv_ticket);
@@ -297,8 +297,8 @@ public class GoodsCommonListItemLay extends LinearLayout {
                 }
 
                 // quan price
-                if ((item.getShowPrice() / 100) == (int) (((double) item.getShowPrice()) / 100 + 0.9)) {
-                    // Integer division drops the cents: (1205 - 300) / 100 prints "¥ 9".
+                if ((item.getShowPrice() - quanAmount) % 100 == 0) {
+                    // The discounted price is whole yuan here, so integer division is exact.
                     priceText.setText("¥ " + (item.getShowPrice() - quanAmount) / 100);
                 } else {
                     priceText.setText("¥ " + ((double) (item.getShowPrice() - quanAmount)) / 100);
@@ -502,7 +502,7 @@ public class GoodsCommonListItemLay extends LinearLayout {
                 }
 
                 // quan price
-                if ((item.getShowprice() / 100) == (int) (((double) item.getShowprice()) / 100 + 0.9)) {
+                if ((item.getShowprice() - quanAmount) % 100 == 0) {
                     priceText.setText("¥ " + (item.getShowprice() - quanAmount) / 100);
                 } else {
                     priceText.setText("¥ " + ((double) (item.getShowprice() - quanAmount)) / 100);
