@@ -95,7 +95,8 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
     private int sortType = 0;
     private Gson gson = new Gson();
     /**
-     * 1-based. It is reset to 1 only by a refresh and raised by one on each load-more. Page 1
+     * 1-based. It is reset to 1 only by a refresh, raised by one on each load-more and lowered
+     * again when that load-more fails. Page 1
      * replaces the adapter contents and decides the fallback to the next source; later pages only
      * append.
      */
@@ -121,6 +122,24 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
         if (bundle != null) {
             keyword = bundle.getString("key");
         }
+    }
+
+    private void restorePageAfterFailure() {
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
+    }
+
+    /** A load-more that got no usable reply gives its page back and ends the indicators. */
+    private void endFailedLoadMore() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                restorePageAfterFailure();
+                refreshLayout.endRefreshing();
+                refreshLayout.endLoadingMore();
+            }
+        });
     }
 
     private void initRefreshLayout() {
@@ -171,13 +190,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                             return;
                         }
                         loading = false;
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                refreshLayout.endRefreshing();
-                                refreshLayout.endLoadingMore();
-                            }
-                        });
+                        endFailedLoadMore();
                     }
 
                     @Override
@@ -245,6 +258,8 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                     // the method returns without touching the UI.
                                     if (pageIndex == 1) {
                                         requestTbSearch();
+                                    } else {
+                                        endFailedLoadMore();
                                     }
                                     return;
                                 }
@@ -285,12 +300,16 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                 Log.d(TAG, "--getAliSearchData--null alisearchData page = " + pageIndex);
                                 if (pageIndex == 1) {
                                     requestTbSearch();
+                                } else {
+                                    endFailedLoadMore();
                                 }
                             }
                         } else {
                             Log.d(TAG, "--getAliSearchData--response error = " + pageIndex);
                             if (pageIndex == 1) {
                                 requestTbSearch();
+                            } else {
+                                endFailedLoadMore();
                             }
                         }
                     }
@@ -311,6 +330,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                 if (pageIndex == 1) {
                                     requestTbSearch();
                                 } else {
+                                    restorePageAfterFailure();
                                     refreshLayout.endRefreshing();
                                     refreshLayout.endLoadingMore();
                                 }
@@ -348,13 +368,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                             return;
                         }
                         loading = false;
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                refreshLayout.endRefreshing();
-                                refreshLayout.endLoadingMore();
-                            }
-                        });
+                        endFailedLoadMore();
                     }
 
                     @Override
@@ -469,12 +483,16 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                 Log.d(TAG, "--getTbSearchData--null tbGoodsSearchData page = " + pageIndex);
                                 if (pageIndex == 1) {
                                     requestTkSearch();
+                                } else {
+                                    endFailedLoadMore();
                                 }
                             }
                         } else {
                             Log.d(TAG, "--getTbSearchData--response error page = " + pageIndex);
                             if (pageIndex == 1) {
                                 requestTkSearch();
+                            } else {
+                                endFailedLoadMore();
                             }
                         }
                     }
@@ -493,6 +511,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                 if (pageIndex == 1) {
                                     requestTkSearch();
                                 } else {
+                                    restorePageAfterFailure();
                                     refreshLayout.endRefreshing();
                                     refreshLayout.endLoadingMore();
                                 }
@@ -528,6 +547,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                             return;
                         }
                         loading = false;
+                        endFailedLoadMore();
                     }
 
                     @Override
@@ -617,8 +637,8 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                     }
                                 });
                             } else {
-                                // Null or unparsable data ends the indicators only on page 1.
-                                // Later pages just log.
+                                // Null or unparsable data ends the indicators; a later page is
+                                // given back.
                                 if (pageIndex == 1) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
@@ -628,6 +648,8 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                                             refreshLayout.endLoadingMore();
                                         }
                                     });
+                                } else {
+                                    endFailedLoadMore();
                                 }
                                 Log.d(TAG, "--getTkSearchData--null tkSearchData page = " + pageIndex);
                             }
@@ -636,6 +658,7 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                             if (pageIndex == 1) {
                                 Toaster.show("您搜索的商品不存在，请重新搜索...");
                             }
+                            endFailedLoadMore();
                         }
                     }
 
@@ -652,6 +675,8 @@ public class AllSearchResultFragment extends BaseFragment implements View.OnClic
                             public void run() {
                                 if (pageIndex == 1) {
                                     Toaster.show("您搜索的商品不存在，请重新搜索...");
+                                } else {
+                                    restorePageAfterFailure();
                                 }
                                 refreshLayout.endRefreshing();
                                 refreshLayout.endLoadingMore();
