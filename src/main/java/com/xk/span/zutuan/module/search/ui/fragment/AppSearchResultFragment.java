@@ -188,13 +188,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                 // assumed to run on the UI thread.
                 if (!isActivityGone()) {
                     loading = false;
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            refreshLayout.endRefreshing();
-                            refreshLayout.endLoadingMore();
-                        }
-                    });
+                    endWithoutData();
                 }
             }
 
@@ -212,8 +206,8 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                     // Decoded with the platform default charset.
                     String responseStr = new String(responseBytes);
 
-                    // Only bodies starting with "{" are parsed. Any other body returns without
-                    // updating the list or the indicators.
+                    // Only bodies starting with "{" are parsed. Any other body ends the indicators
+                    // without updating the list.
                     if (responseStr.startsWith("{")) {
                         GoodsSearchData goodsSearchData = null;
                         try {
@@ -222,8 +216,8 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                         }
                         // A JSON syntax error leaves goodsSearchData null and is treated like an
                         // empty result. Only on page 1, with a SearchResultActivity host, does it
-                        // switch to tab 2 with the same keyword. Otherwise it returns without
-                        // ending the indicators.
+                        // switch to tab 2 with the same keyword. Otherwise it ends the indicators
+                        // and returns.
                         if (goodsSearchData == null || goodsSearchData.getResult()==null ) {//content没数据的时候
                             if(pageIndex == 1 && activity instanceof SearchResultActivity) {
                                 activity.runOnUiThread(new Runnable() {
@@ -235,6 +229,8 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                                                ((SearchResultActivity)activity).switchTab(2,keyword);//切换到全网
                                            }
                                        });
+                            } else {
+                                endWithoutData();
                             }
                             return;
                         }
@@ -281,8 +277,22 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
 
                             }
                         });
+                    } else {
+                        endWithoutData();
                     }
                 }
+            }
+        });
+    }
+
+    /** A request that brought no data gives a later page back and ends the indicators. */
+    private void endWithoutData() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (pageIndex > 1) pageIndex--;
+                refreshLayout.endRefreshing();
+                refreshLayout.endLoadingMore();
             }
         });
     }
