@@ -65,7 +65,7 @@ public class AllSearchGoodsItemLay extends LinearLayout {
         nameView = (TextView) findViewById(R.id.tv_goods_name);
         priceView = (TextView) findViewById(R.id.tv_goods_price);
         originPriceView = (TextView) findViewById(R.id.tv_goods_origin_price);
-        originPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceView.getPaint().setFlags(originPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         estimateView = (TextView) findViewById(R.id.tv_goods_estimate);
         shopNameView = (TextView) findViewById(R.id.tv_shop_name);
         buyCountView = (TextView) findViewById(R.id.tv_buy_count);
@@ -93,7 +93,7 @@ public class AllSearchGoodsItemLay extends LinearLayout {
         item.setTitle(title);
         nameView.setText(title);
         String picUrl = item.getPictUrl();
-        if (!TextUtils.isEmpty(picUrl) && !picUrl.startsWith("http:")) {
+        if (!TextUtils.isEmpty(picUrl) && !picUrl.startsWith("http:") && !picUrl.startsWith("https:")) {
             picUrl = "http:" + picUrl;
         }
         Glide.with(context)
