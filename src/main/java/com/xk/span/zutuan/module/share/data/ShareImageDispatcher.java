@@ -44,13 +44,23 @@ public class ShareImageDispatcher {
         if (TextUtils.isEmpty(key) || list == null) {
             return;
         }
-        if (!cache.containsKey(key)) {
-            cache.put(key, "");
+        boolean first;
+        String stored;
+        synchronized (cache) {
+            first = !cache.containsKey(key);
+            if (first) {
+                cache.put(key, "");
+            }
+            stored = cache.get(key);
+        }
+        if (first) {
             Runnable render = new Runnable() {
                 @Override
                 public void run() {
                     String path = generator.generate(list, key, listener);
-                    cache.put(key, path);
+                    synchronized (cache) {
+                        cache.put(key, path);
+                    }
                 }
             };
             if (held != null) {
@@ -60,9 +70,8 @@ public class ShareImageDispatcher {
             }
         } else {
             // already requested: hand back the stored path, empty while still running
-            String path = cache.get(key);
             if (listener != null) {
-                listener.onResult(-2, path);
+                listener.onResult(-2, stored);
             }
         }
     }
@@ -90,6 +99,8 @@ public class ShareImageDispatcher {
         generator.clearCache();
     }
     public void clearMemoryCache() {
-        cache.clear();
+        synchronized (cache) {
+            cache.clear();
+        }
     }
 }
