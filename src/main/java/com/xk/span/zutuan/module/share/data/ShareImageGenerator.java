@@ -184,9 +184,10 @@ public class ShareImageGenerator {
             if (imgUrl == null) {
                 continue;
             }
+            Response response = null;
             try {
                 final Request request = new Request.Builder().url(imgUrl).build();
-                Response response = httpClient.newCall(request).execute();
+                response = httpClient.newCall(request).execute();
 
                 if (response.code() == 200) {
                     StreamBitmapDecoder imageTransformation = new StreamBitmapDecoder(MainApplication.getInstance());
@@ -220,6 +221,10 @@ public class ShareImageGenerator {
                     }
                 });
                 return "";
+            } finally {
+                if (response != null) {
+                    response.body().close();
+                }
             }
         }
 
@@ -340,9 +345,12 @@ public class ShareImageGenerator {
                 btp.compress(Bitmap.CompressFormat.JPEG, quality, tempBos);
             }
             FileOutputStream fos = new FileOutputStream(saveFile);
-            fos.write(tempBos.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(tempBos.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // Recycling happens only after a successful write, so the bitmap must not be used once
             // a path is returned.
             btp.recycle();
@@ -406,6 +414,7 @@ public class ShareImageGenerator {
                 }
                 return "";
             } else {
+                response.body().close();
                 return "";
             }
         } catch (Exception e) {
@@ -455,6 +464,8 @@ public class ShareImageGenerator {
             if (response.code() == 200) {
                 ShortLink.ShortLinkData shortData = ShortLink.ShortLinkData.parseFrom(response.body().bytes());
                 shortUrl = shortData.getShortUrl();
+            } else {
+                response.body().close();
             }
         } catch (Exception e) {
 
@@ -481,6 +492,8 @@ public class ShareImageGenerator {
                         && shortUrl.length() > "http://t.cn/".length()) {
                     resultShort = shortUrl;
                 }
+            } else {
+                response.body().close();
             }
             return resultShort;
         } catch (Exception e) {
@@ -509,6 +522,8 @@ public class ShareImageGenerator {
                 SinShortCommData bean = new Gson().fromJson(responseString, SinShortCommData.class);
                 SinShortCommData.UrlsBean urlBean = bean.getUrls().get(0);
                 shortUrl = urlBean.getUrl_short();
+            } else {
+                response.body().close();
             }
         } catch (Exception e) {
 
