@@ -133,13 +133,21 @@ public class ShareLinkLoader {
 
     public LinkInfoListener linkListener;
     private void dispatchLinks(List<AppShare.LinkInfo> linkInfos) {
-        linkListener.onLinksLoaded(linkInfos);
+        LinkInfoListener listener = this.linkListener;
+        this.linkListener = null;
+        if (listener != null) {
+            listener.onLinksLoaded(linkInfos);
+        }
     }
     private void dispatchModel(List<AppShare.LinkInfo> linkInfos) {
         // Map.get returns null when the server sent no model for this shareType, and the callback
         // then receives null.
         AppShare.AppShareModel shareModel = shareModels.get(shareType);
-        callback.finish(shareModel, linkInfos);
+        ShareModelCallback callback = this.callback;
+        this.callback = null;
+        if (callback != null) {
+            callback.finish(shareModel, linkInfos);
+        }
     }
 
     public interface ShareModelCallback {
