@@ -482,10 +482,15 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                 TbGoodsSearchData.ResultsBean searchItem = (TbGoodsSearchData.ResultsBean) shareItem;
                 itemId = searchItem.getNum_iid();
                 String coupon_info = searchItem.getCoupon_info(); //满399元减100元
-                coupon_info.substring(1, coupon_info.indexOf("元"));
-                // coupon_info reads like "满399元减100元": the amount is taken between "减" and the
-                // last "元", giving 100.
-                double youhuiPrice = Double.parseDouble(coupon_info.substring(coupon_info.indexOf("减") + 1, coupon_info.lastIndexOf("元")));
+                double youhuiPrice = 0;
+                try {
+                    coupon_info.substring(1, coupon_info.indexOf("元"));
+                    // coupon_info reads like "满399元减100元": the amount is taken between "减" and the
+                    // last "元", giving 100. Text that does not match counts as no coupon.
+                    youhuiPrice = Double.parseDouble(coupon_info.substring(coupon_info.indexOf("减") + 1, coupon_info.lastIndexOf("元")));
+                } catch (Exception e) {
+                    // no coupon
+                }
                 double dou = Double.parseDouble(searchItem.getZk_final_price());
                 // The coupon amount is taken off zk_final_price and kept to two decimals, e.g.
                 // "459.00" minus 100 gives "359.00".
