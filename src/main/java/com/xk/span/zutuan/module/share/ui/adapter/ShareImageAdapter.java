@@ -36,6 +36,7 @@ public class ShareImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final List<String> selected = new ArrayList<>();
     private final List<String> pictures = new ArrayList<>();
     private OnSelectedListener listener;
+    private int generation;
 
     public ShareImageAdapter(Context context) {
         this.context = context;
@@ -54,6 +55,7 @@ public class ShareImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         selected.removeAll(pictures);
         pictures.clear();
         changed();
+        final int current = ++generation;
         Observable.fromIterable(list).subscribeOn(Schedulers.io())
                 .map(new Function<String, String>() {
                     @Override
@@ -65,7 +67,7 @@ public class ShareImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 .subscribe(new SafeObserver<String>() {
                     @Override
                     protected void onValue(String path) {
-                        if (!path.isEmpty()) {
+                        if (current == generation && !path.isEmpty()) {
                             pictures.add(path);
                             addImage(path);
                             notifyDataSetChanged();
