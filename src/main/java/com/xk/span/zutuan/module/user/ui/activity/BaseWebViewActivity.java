@@ -1,5 +1,6 @@
 package com.xk.span.zutuan.module.user.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -91,7 +92,7 @@ public class BaseWebViewActivity extends BaseActivity {
                 }
             }
             startActivity(intent);
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | ActivityNotFoundException e) {
             // not a screen of this app
         }
     }
