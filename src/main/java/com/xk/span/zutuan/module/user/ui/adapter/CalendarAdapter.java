@@ -1,7 +1,9 @@
 package com.xk.span.zutuan.module.user.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,8 @@ public class CalendarAdapter extends BaseAdapter {
             holder = (CalendarHolder) convertView.getTag();
         }
         holder.text.setText(dates.get(position));
+        holder.text.setTextColor(holder.defaultColors);
+        holder.text.setBackground(holder.defaultBackground);
         // Marks are matched as decimal strings against the cell text, so mark 5 matches "5" but
         // not "05". Only the first cell with equal text is taken for each mark. The full scan
         // reruns for every cell drawn.
@@ -94,6 +98,8 @@ public class CalendarAdapter extends BaseAdapter {
 
     static class CalendarHolder {
         protected TextView text;
+        protected ColorStateList defaultColors;
+        protected Drawable defaultBackground;
 
         CalendarHolder(View view) {
             bindViews(view);
@@ -101,6 +107,8 @@ public class CalendarAdapter extends BaseAdapter {
 
         private void bindViews(View v) {
             text = v.findViewById(R.id.text_calendar);
+            defaultColors = text.getTextColors();
+            defaultBackground = text.getBackground();
         }
     }
 

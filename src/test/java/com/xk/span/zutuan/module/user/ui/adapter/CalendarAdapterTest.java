@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -58,5 +59,11 @@ public class CalendarAdapterTest {
         assertNotNull(today.getBackground());
         assertNull(plain.getBackground());
         assertEquals("4", plain.getText().toString());
+
+        // The grid hands a signed day's cell back for a plain day: it shows plain.
+        TextView reused = adapter.getView(cells.indexOf("5"), (View) signed.getParent(), grid).findViewById(R.id.text_calendar);
+        assertEquals("5", reused.getText().toString());
+        assertNull(reused.getBackground());
+        assertEquals(plain.getCurrentTextColor(), reused.getCurrentTextColor());
     }
 }
