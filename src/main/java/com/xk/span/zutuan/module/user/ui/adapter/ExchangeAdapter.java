@@ -2,6 +2,7 @@ package com.xk.span.zutuan.module.user.ui.adapter;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,8 +71,9 @@ public class ExchangeAdapter extends BaseAdapter {
             holder = (ExchangeHolder) convertView.getTag();
         }
         // Status 0 to 4 each have their own label, and any other value shows the same text as 3.
-        // Only status 1 sets a text colour.
+        // Only status 1 uses a text colour other than the layout's default.
         holder.points.setText(exchangeList.get(position).getExchangeText());
+        holder.status.setTextColor(holder.statusColors);
         if (exchangeList.get(position).getStatus() == 1) {
             holder.status.setText("申请中");
             holder.status.setTextColor(Color.RED);
@@ -108,6 +110,7 @@ public class ExchangeAdapter extends BaseAdapter {
         protected TextView points;
         protected TextView createTime;
         protected TextView code;
+        protected ColorStateList statusColors;
 
         ExchangeHolder(View view) {
             bindViews(view);
@@ -116,6 +119,7 @@ public class ExchangeAdapter extends BaseAdapter {
         private void bindViews(View v) {
             points = v.findViewById(R.id.ex_jifen);
             status = v.findViewById(R.id.ex_status);
+            statusColors = status.getTextColors();
             code = v.findViewById(R.id.text_code);
             copyButton = v.findViewById(R.id.copy_ex_id);
             createTime = v.findViewById(R.id.text_time);
