@@ -88,9 +88,15 @@ public class AppActivator {
                         // A reply that is not successful is dropped without logging and without
                         // storing anything.
                         if (!response.isSuccessful()) {
+                            response.close();
                             return;
                         }
-                        Pid.PidData data = Pid.PidData.parseFrom(response.body().byteStream());
+                        Pid.PidData data;
+                        try {
+                            data = Pid.PidData.parseFrom(response.body().byteStream());
+                        } finally {
+                            response.close();
+                        }
                         if (data == null) {
                             Log.d("AppActiveUtils", "激活失败");
                             return;
