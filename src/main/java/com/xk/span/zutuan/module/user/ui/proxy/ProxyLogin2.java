@@ -61,7 +61,13 @@ public class ProxyLogin2 {
                             return;
                         }
 
-                        ProxyActive.ProxyActiveResult result = ProxyActive.ProxyActiveResult.parseFrom(responseBody);
+                        ProxyActive.ProxyActiveResult result;
+                        try {
+                            result = ProxyActive.ProxyActiveResult.parseFrom(responseBody);
+                        } catch (IOException e) {
+                            callback.onNotActive();
+                            return;
+                        }
 
 
                         if (result == null) {
