@@ -349,7 +349,12 @@ public class ProxyApplyLay extends LinearLayout {
                             return;
                         }
 
-                        ProxyApply.ProxyApplyData data = ProxyApply.ProxyApplyData.parseFrom(responseBody);
+                        ProxyApply.ProxyApplyData data;
+                        try {
+                            data = ProxyApply.ProxyApplyData.parseFrom(responseBody);
+                        } catch (IOException e) {
+                            data = null;
+                        }
                         if (data == null) {
                             Toaster.show("请求数据失败");
                             activity.runOnUiThread(new Runnable() {
@@ -388,7 +393,7 @@ public class ProxyApplyLay extends LinearLayout {
                                     // the panel. Otherwise the reply is repackaged with needActive
                                     // 1, so the same storing and activation as the login check
                                     // runs, and then the event is posted.
-                                    if (applyResult.getBaoInfo() == null
+                                    if (!applyResult.hasBaoInfo()
                                             || applyResult.getProxyId() == 0) {
                                         return;
                                     }
