@@ -107,12 +107,26 @@ public class LuckyDrawWebActivity extends MGWebActivity{
                             });
                         }
                     });
+                } else {
+                    dismissLoading(loadingDialog);
                 }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
+                dismissLoading(loadingDialog);
+            }
+        });
+    }
+
+    private void dismissLoading(final LoadingDialog loadingDialog) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!isActivityFinished()) {
+                    loadingDialog.dismiss();
+                }
             }
         });
     }
@@ -123,7 +137,7 @@ public class LuckyDrawWebActivity extends MGWebActivity{
         ShareLinkLoader.getInstance().load(this, mHandler, 6, new ShareLinkLoader.ShareModelCallback() {
             @Override
             public void finish(AppShare.AppShareModel defaultLink, List<AppShare.LinkInfo> otherLink) {
-                if (!isActivityFinished()) {
+                if (defaultLink != null && !isActivityFinished()) {
                     String targetUrl = defaultLink.getTargetUrl();
                     targetUrl = UrlHelper.resolve(LuckyDrawWebActivity.this, targetUrl);
                     getDrawShare(targetUrl);
@@ -162,6 +176,8 @@ public class LuckyDrawWebActivity extends MGWebActivity{
                             }
                         }
                     }
+                } else {
+                    response.body().close();
                 }
             }
 
