@@ -120,17 +120,6 @@ public class LuckyDrawWebActivity extends MGWebActivity{
         });
     }
 
-    private void dismissLoading(final LoadingDialog loadingDialog) {
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!isActivityFinished()) {
-                    loadingDialog.dismiss();
-                }
-            }
-        });
-    }
-
     @Override
     public void share() {
         MobclickAgent.onEvent(this, "_drawShare");

@@ -190,15 +190,33 @@ public class MGWebActivity extends BaseActivity implements View.OnClickListener,
                                             });
                                         }
                                     });
+                                } else {
+                                    dismissLoading(loadingDialog);
                                 }
                             }
 
                             @Override
                             public void onFailure(Call call, IOException e) {
                                 super.onFailure(call, e);
+                                dismissLoading(loadingDialog);
                             }
                         });
+                    } else {
+                        dismissLoading(loadingDialog);
                     }
+                } else {
+                    dismissLoading(loadingDialog);
+                }
+            }
+        });
+    }
+
+    protected void dismissLoading(final LoadingDialog dialog) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!isActivityFinished()) {
+                    dialog.dismiss();
                 }
             }
         });
@@ -211,7 +229,7 @@ public class MGWebActivity extends BaseActivity implements View.OnClickListener,
         ShareLinkLoader.getInstance().load(this, mHandler, mAppShareType, new ShareLinkLoader.ShareModelCallback() {
             @Override
             public void finish(AppShare.AppShareModel defaultLink, List<AppShare.LinkInfo> otherLink) {
-                if(!isActivityFinished()){
+                if(defaultLink != null && !isActivityFinished()){
                     String targetUrl = defaultLink.getTargetUrl();
                     if(!TextUtils.isEmpty(targetUrl)){
                         String preUrl = "";
