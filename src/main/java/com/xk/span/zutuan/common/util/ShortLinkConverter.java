@@ -148,6 +148,7 @@ public class ShortLinkConverter {
                                     }
                                 }
                             } else {
+                                response.close();
                                 linkIndex += 1;
                                 if (linkIndex < links.size()) {
                                     shortenWithRules(links, url);
@@ -182,6 +183,7 @@ public class ShortLinkConverter {
                         String shortLink = linkData.getShortUrl();
                         callback.onUrlReady(shortLink);
                     }else{
+                        response.close();
                         linkIndex += 1;
                         if (linkIndex < links.size()) {
                             shortenWithRules(links, url);
@@ -241,6 +243,7 @@ public class ShortLinkConverter {
                                     String shortUrl = shortResult.getUrls().get(0).getUrl_short();
                                     callback.onUrlReady(shortUrl);
                                 } else {
+                                    response.close();
                                     linkIndex += 1;
                                     if (linkIndex < links.size()) {
                                         shortenWithRules(links, url);
