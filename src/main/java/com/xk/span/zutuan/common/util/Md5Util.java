@@ -33,10 +33,9 @@ public class Md5Util {
     // md5加密算法 16进制
     public static String md5(String content) {
         if (content != null && content.length() > 0) {
-            byte[] fdge = digest(content.getBytes());
-            if (fdge != null) {
-                String itog = toHexString(fdge);
-                return itog;
+            byte[] bytes = digest(content.getBytes());
+            if (bytes != null) {
+                return toHexString(bytes);
             }
         }
         return null;
