@@ -44,8 +44,8 @@ public class OneKeySharePicItemView extends SquareImageView {
         }
     }
 
-    public void setShowVideoTag(boolean emable) {
-        showVideoTag = emable;
+    public void setShowVideoTag(boolean enable) {
+        showVideoTag = enable;
     }
 
     @Override

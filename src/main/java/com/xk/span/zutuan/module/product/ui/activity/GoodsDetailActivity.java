@@ -495,8 +495,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     if (tgUrl != null && !tgUrl.isEmpty()) {
                         try {
 
-                            String bcr = new DecimalFormat("0.00").format(((double) (item.getShowPrice() - item.getQuanAmount()) / 100) * planRate / 10000 * proxyRate / 10000);
-                            rateText.setText("实际预估：" + bcr);
+                            String estimate = new DecimalFormat("0.00").format(((double) (item.getShowPrice() - item.getQuanAmount()) / 100) * planRate / 10000 * proxyRate / 10000);
+                            rateText.setText("实际预估：" + estimate);
                         } catch (Exception e) {
 
                         }

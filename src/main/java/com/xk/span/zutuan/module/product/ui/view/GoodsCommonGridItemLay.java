@@ -227,8 +227,8 @@ public class GoodsCommonGridItemLay extends LinearLayout {
                     DecimalFormat df = new DecimalFormat("0.00");//格式化小数
                     // Rates are in ten-thousandths. Example: price 2000 and coupon 500 give 15.00
                     // yuan; getRate 2000 makes that 3.00; proxyRate 5000 gives "1.50".
-                    String filesize = df.format((itemModel.getShowPrice() - itemModel.getQuanAmount()) / 100.0 * itemModel.getRate() / 10000.0 * rate / 10000.0);//返回的是String类型的
-                    estimateText.setText("分享赚: ¥ " + filesize);
+                    String estimate = df.format((itemModel.getShowPrice() - itemModel.getQuanAmount()) / 100.0 * itemModel.getRate() / 10000.0 * rate / 10000.0);//返回的是String类型的
+                    estimateText.setText("分享赚: ¥ " + estimate);
                 } catch (Exception e) {
                     estimateText.setVisibility(View.GONE);
                 }
@@ -422,8 +422,8 @@ public class GoodsCommonGridItemLay extends LinearLayout {
                 estimateText.setVisibility(View.VISIBLE);
                 try {
                     DecimalFormat df = new DecimalFormat("0.00");//格式化小数
-                    String filesize = df.format((itemsBean.getShowprice() - itemsBean.getQuanamount()) / 100.0 * itemsBean.getRate() / 10000.0 * rate / 10000.0);//返回的是String类型的
-                    estimateText.setText("分享赚: ¥ " + filesize);
+                    String estimate = df.format((itemsBean.getShowprice() - itemsBean.getQuanamount()) / 100.0 * itemsBean.getRate() / 10000.0 * rate / 10000.0);//返回的是String类型的
+                    estimateText.setText("分享赚: ¥ " + estimate);
                 } catch (Exception e) {
                     estimateText.setVisibility(View.GONE);
                 }

@@ -284,11 +284,11 @@ public class GoodsCommonListItemLay extends LinearLayout {
                         // The estimate in yuan is (showPrice - coupon) / 100 × rate / 10000 ×
                         // proxyRate / 10000. For example, 5000 and 1000 give 40.00, then rate 2000
                         // and proxyRate 5000 give 4.00.
-                        double myMon = (double) (item.getShowPrice() - item.getQuanAmount());
-                        myMon = myMon / 100.0;
-                        final String String_myMon = new DecimalFormat("0.00")
-                                .format(myMon * item.getRate() / 10000.0 * proxyRate / 10000.0);
-                        estimateText.setText("分享赚: ¥ " + String_myMon);
+                        double couponPrice = (double) (item.getShowPrice() - item.getQuanAmount());
+                        couponPrice = couponPrice / 100.0;
+                        final String estimate = new DecimalFormat("0.00")
+                                .format(couponPrice * item.getRate() / 10000.0 * proxyRate / 10000.0);
+                        estimateText.setText("分享赚: ¥ " + estimate);
                     } catch (Exception ex) {
                         estimateText.setVisibility(GONE);
                     }
@@ -489,11 +489,11 @@ public class GoodsCommonListItemLay extends LinearLayout {
                     final int proxyRate = preferenceHelper.getInt("proxyRate");
                     estimateText.setVisibility(VISIBLE);
                     try {
-                        double myMon = (double) (item.getShowprice() - item.getQuanamount());
-                        myMon = myMon / 100.0;
-                        final String String_myMon = new DecimalFormat("0.00")
-                                .format(myMon * item.getRate() / 10000.0 * proxyRate / 10000.0);
-                        estimateText.setText("分享赚: ¥ " + String_myMon);
+                        double couponPrice = (double) (item.getShowprice() - item.getQuanamount());
+                        couponPrice = couponPrice / 100.0;
+                        final String estimate = new DecimalFormat("0.00")
+                                .format(couponPrice * item.getRate() / 10000.0 * proxyRate / 10000.0);
+                        estimateText.setText("分享赚: ¥ " + estimate);
                     } catch (Exception ex) {
                         estimateText.setVisibility(GONE);
                     }

@@ -491,10 +491,10 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                 } catch (Exception e) {
                     // no coupon
                 }
-                double dou = Double.parseDouble(searchItem.getZk_final_price());
+                double zkFinalPrice = Double.parseDouble(searchItem.getZk_final_price());
                 // The coupon amount is taken off zk_final_price and kept to two decimals, e.g.
                 // "459.00" minus 100 gives "359.00".
-                String str = String.format("%.2f", dou - youhuiPrice);
+                String str = String.format("%.2f", zkFinalPrice - youhuiPrice);
                 shareText = searchItem.getTitle() + "\n【原价】 " + searchItem.getZk_final_price() + "元" + "\n【券后价】" + str + "元" + "\n推荐理由:" + searchItem.getItem_description() + "\n";
             } else if (shareItem instanceof TkSearchData.ResultsBean) {
                 TkSearchData.ResultsBean searchItem = (TkSearchData.ResultsBean) shareItem;
