@@ -23,13 +23,13 @@ public class PushConfigLoader {
     //同步推送配置到服务器
     public void syncPushSetting(final Context context, final String openid) {
         int isOpen = (int) SpUtils.getValue(context,  PreferenceKeys.PushPreferenceKey.INT_PUSH_ISOPEN.key, 1,  PreferenceKeys.PushPreferenceKey.INT_PUSH_ISOPEN.prefFile);
-        byte[] bys = new ProtoRequestFactory(context).pushInit(isOpen, openid);
+        byte[] body = new ProtoRequestFactory(context).pushInit(isOpen, openid);
         HashMap<String, String> headMap = new HashMap<>();
         headMap.put("url", ApiUrls.PUSH_INIT_URL);
         headMap.put("etag", "1");
         headMap.put("openid", "1");
 
-        HttpRequests.postProtobuf(bys, headMap, new ResponseCallback() {
+        HttpRequests.postProtobuf(body, headMap, new ResponseCallback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 super.onResponse(call,response);

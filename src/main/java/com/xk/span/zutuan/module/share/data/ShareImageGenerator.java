@@ -307,7 +307,7 @@ public class ShareImageGenerator {
      * opening or writing fails. cacheSubDir is appended with no separator, so customDir must end
      * with one.
      */
-    private String saveBitmap(Bitmap btp, String key) {
+    private String saveBitmap(Bitmap bitmap, String key) {
         String path = "";
 
         // mkdir creates one level only, so the parent of customDir must already exist.
@@ -333,16 +333,16 @@ public class ShareImageGenerator {
             // floor, kept whatever its size. Because of the integer division, anything under
             // 241*1024 = 246,784 bytes already passes.
             int quality = 100;
-            btp.compress(Bitmap.CompressFormat.JPEG, 100, tempBos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, tempBos);
             //逐步降低质量直到小于240k，最低30
             while (tempBos.toByteArray().length / 1024 > 240) {
                 tempBos.reset();//清空tempBos
                 quality -= 10;
                 if (quality <= 30) {
-                    btp.compress(Bitmap.CompressFormat.JPEG, 30, tempBos);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 30, tempBos);
                     break;
                 }
-                btp.compress(Bitmap.CompressFormat.JPEG, quality, tempBos);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, tempBos);
             }
             FileOutputStream fos = new FileOutputStream(saveFile);
             try {
@@ -353,7 +353,7 @@ public class ShareImageGenerator {
             }
             // Recycling happens only after a successful write, so the bitmap must not be used once
             // a path is returned.
-            btp.recycle();
+            bitmap.recycle();
         } catch (FileNotFoundException e) {
             return path;
         } catch (IOException e) {
@@ -390,11 +390,11 @@ public class ShareImageGenerator {
                 int linkInfoCount = linkInfos.size();
                 for (int i=0; i<linkInfoCount; i++) {
                     AppShare.LinkInfo linkInfo = linkInfos.get(i);
-                    int type1 = linkInfo.getLinkType();
+                    int linkType = linkInfo.getLinkType();
                     int timeOut = linkInfo.getTimeOut();
                     // Unlisted types leave url as "", because any earlier non-empty value has
                     // already been returned, so those types are simply passed over.
-                    switch (type1) {
+                    switch (linkType) {
                         case 1:
                             url = curUrl;
                             break;

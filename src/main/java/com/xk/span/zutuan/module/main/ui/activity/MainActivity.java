@@ -373,8 +373,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // 30 minutes is 1000 × 60 × 30 = 1,800,000 ms. The update dialog only appears when an
         // update URL is configured and at least that long has passed since the stored cancel time.
-        long l = 1000 * 60 * 30;
-        if (!TextUtils.isEmpty(config.apkUpdateUrl) && (currentTime - interval >= l)) {
+        long remindInterval = 1000 * 60 * 30;
+        if (!TextUtils.isEmpty(config.apkUpdateUrl) && (currentTime - interval >= remindInterval)) {
             // Shown after 1 s, and only if the activity is still alive by then.
             handler.postDelayed(new Runnable() {
                 @Override

@@ -594,8 +594,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                                                              if (userConfig.jumpBC == 1) {
                                                                  new JumpHelper(GoodsDetailActivity.this).openUrl(GoodsDetailActivity.this, tgUrl);
                                                              } else {
-                                                                 String u = new TaobaoUrlBuilder().toTaobaoUrl(tgUrl);
-                                                                 Intent intent= new Intent("android.intent.action.VIEW", Uri.parse(u));
+                                                                 String taobaoUrl = new TaobaoUrlBuilder().toTaobaoUrl(tgUrl);
+                                                                 Intent intent= new Intent("android.intent.action.VIEW", Uri.parse(taobaoUrl));
                                                                  startActivity(intent);
                                                              }
 

@@ -331,7 +331,7 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        boolean bgr = false;
+        boolean accepted = false;
         if (!loading) {
             this.refreshLayout.post(new Runnable() {
                 @Override
@@ -340,9 +340,9 @@ public class AppSearchResultFragment extends BaseFragment implements View.OnClic
                     loadData();
                 }
             });
-            bgr = true;
+            accepted = true;
         }
-        return bgr;
+        return accepted;
     }
 
     @Override

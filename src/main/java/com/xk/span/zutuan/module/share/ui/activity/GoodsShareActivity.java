@@ -494,8 +494,8 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                 double zkFinalPrice = Double.parseDouble(searchItem.getZk_final_price());
                 // The coupon amount is taken off zk_final_price and kept to two decimals, e.g.
                 // "459.00" minus 100 gives "359.00".
-                String str = String.format("%.2f", zkFinalPrice - youhuiPrice);
-                shareText = searchItem.getTitle() + "\n【原价】 " + searchItem.getZk_final_price() + "元" + "\n【券后价】" + str + "元" + "\n推荐理由:" + searchItem.getItem_description() + "\n";
+                String couponPrice = String.format("%.2f", zkFinalPrice - youhuiPrice);
+                shareText = searchItem.getTitle() + "\n【原价】 " + searchItem.getZk_final_price() + "元" + "\n【券后价】" + couponPrice + "元" + "\n推荐理由:" + searchItem.getItem_description() + "\n";
             } else if (shareItem instanceof TkSearchData.ResultsBean) {
                 TkSearchData.ResultsBean searchItem = (TkSearchData.ResultsBean) shareItem;
                 itemId = searchItem.getNum_iid();
@@ -508,8 +508,8 @@ public class GoodsShareActivity extends BaseActivity implements View.OnClickList
                 if (searchItem.getCouponAmount() == 0) {
                     shareText = searchItem.getTitle() + "\n【折扣价】" + searchItem.getZkPrice() + "元" + "\n";
                 } else {
-                    String str1 = String.format("%.1f", Double.valueOf(searchItem.getZkPrice() - searchItem.getCouponAmount()));
-                    shareText = searchItem.getTitle() + "\n【原价】 " + searchItem.getZkPrice() + "元" + "\n【券后价】" + str1 + "元" + "\n";
+                    String couponPrice = String.format("%.1f", Double.valueOf(searchItem.getZkPrice() - searchItem.getCouponAmount()));
+                    shareText = searchItem.getTitle() + "\n【原价】 " + searchItem.getZkPrice() + "元" + "\n【券后价】" + couponPrice + "元" + "\n";
                 }
 
             }
