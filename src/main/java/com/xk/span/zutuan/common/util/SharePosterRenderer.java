@@ -92,13 +92,10 @@ public class SharePosterRenderer {
 
             @Override
             public void onLoadFailed(Exception e, android.graphics.drawable.Drawable errorDrawable) {
+                // Counted like a mark that fails to draw; drawMark ends the chain after the last.
                 drawnCount += 1;
                 currentIndex += 1;
-                if (currentIndex < datas.size()) {
-                    drawMark(context, canvas, datas, listener);
-                } else {
-                    listener.onStep(currentIndex);
-                }
+                drawMark(context, canvas, datas, listener);
             }
         });
     }
