@@ -66,28 +66,10 @@ public class CommonAlertDialog extends FixedWidthDialog implements View.OnClickL
         setConfirmText(confirmText);
         setIcon(iconRes);
 
-        // If a button has no listener, clicking it dismisses the dialog. With a listener, the
-        // listener must dismiss it to close the dialog.
-        cancelButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (cancelListener != null) {
-                    cancelListener.onButtonClick(CommonAlertDialog.this);
-                } else {
-                    dismiss();
-                }
-            }
-        });
-        confirmButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (confirmListener != null) {
-                    confirmListener.onButtonClick(CommonAlertDialog.this);
-                } else {
-                    dismiss();
-                }
-            }
-        });
+        // onClick: a button with no listener dismisses the dialog. With a listener, the listener
+        // must dismiss it to close the dialog.
+        cancelButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
 
     }
 
