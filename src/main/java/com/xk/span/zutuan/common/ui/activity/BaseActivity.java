@@ -30,16 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
     }
 
-    @Override
-    @CallSuper
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-
-        MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-
-    }
-
+    /** Also reached from the PersistableBundle overload, which Activity hands on to this one. */
     @Override
     @CallSuper
     protected void onCreate(Bundle savedInstanceState) {
