@@ -62,7 +62,6 @@ public class PdLiveFragment extends BaseFragment implements BGARefreshLayout.BGA
 
     /** Opened from a category route: the list is a grid. */
     public void setFromCategory(boolean fromCategory) {
-        this.fromCategory = fromCategory;
         getArguments().putBoolean("fromCategory", fromCategory);
     }
 
@@ -74,7 +73,7 @@ public class PdLiveFragment extends BaseFragment implements BGARefreshLayout.BGA
         order = args.getInt("order");
         filter = args.getInt("filter");
         outId = args.getInt("outId");
-        fromCategory = args.getBoolean("fromCategory", fromCategory);
+        fromCategory = args.getBoolean("fromCategory");
         refreshLayout = (BGARefreshLayout) view.findViewById(R.id.BGA_refreshLayout);
         refreshLayout.setDelegate(this);
         refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(activity, true));
