@@ -136,7 +136,7 @@ public class SharePosterRenderer {
         final List<XsqgShare.Qrcode> qrcodes = new ArrayList<XsqgShare.Qrcode>();
         final List<XsqgShare.Text> texts = new ArrayList<XsqgShare.Text>();
 
-        // An empty result draws nothing and the listener never fires.
+        // An empty result draws nothing and completes with no bitmap.
         if (!result.isEmpty()) {
             for (XsqgShare.XsqgShareModel data : result) {
                 // This per-model count is replaced below by the number of drawable items.
@@ -284,16 +284,21 @@ public class SharePosterRenderer {
                 }
             });
 
+        } else {
+            listener.complete(null);
         }
     }
 
     OnCompleteListener completeListener;
 
     /**
-     * Works like renderPoster, but has no empty-list check and takes short links from
-     * shortenForShare by mode.
+     * Works like renderPoster, but takes short links from shortenForShare by mode.
      */
     public void renderPosterWithMode(final Context context, final List<XsqgShare.XsqgShareModel> result,final int mode, final OnCompleteListener listener) {
+        if (result.isEmpty()) {
+            listener.complete(null);
+            return;
+        }
         this.completeListener = listener;
         this.currentIndex = 0;
         this.drawnCount = 0;

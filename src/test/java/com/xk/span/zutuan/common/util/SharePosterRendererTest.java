@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,5 +34,13 @@ public class SharePosterRendererTest {
 
         assertEquals(1, completed.size());
         assertEquals(300, completed.get(0).getWidth());
+    }
+
+    @Test
+    public void anEmptyPosterCompletesWithNoBitmap() {
+        final List<Bitmap> completed = new ArrayList<>();
+        new SharePosterRenderer().renderPoster(RuntimeEnvironment.getApplication(), new ArrayList<>(), completed::add);
+        new SharePosterRenderer().renderPosterWithMode(RuntimeEnvironment.getApplication(), new ArrayList<>(), 6, completed::add);
+        assertEquals(Arrays.asList(null, null), completed);
     }
 }

@@ -88,6 +88,9 @@ public class LuckyDrawWebActivity extends MGWebActivity{
                                 @Override
                                 public void complete(final Bitmap bitmap) {
                                     loadingDialog.dismiss();
+                                    if (bitmap == null) {
+                                        return;
+                                    }
                                     ShareDialog dialog = new ShareDialog(LuckyDrawWebActivity.this);
                                     dialog.setListener(new ShareDialog.ShareListener() {
                                         @Override

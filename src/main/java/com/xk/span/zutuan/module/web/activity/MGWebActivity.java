@@ -181,7 +181,7 @@ public class MGWebActivity extends BaseActivity implements View.OnClickListener,
                                                 @Override
                                                 public void complete(Bitmap bitmap) {
                                                     loadingDialog.dismiss();
-                                                    if(!isActivityFinished()){
+                                                    if(bitmap != null && !isActivityFinished()){
                                                         ShareDialog shareDialog = new ShareDialog(MGWebActivity.this);
                                                         shareDialog.setBitmap(bitmap);
                                                         shareDialog.showWebShare(4);
