@@ -238,10 +238,19 @@ public class ShortLinkConverter {
                             public void onResponse(Call call, Response response) throws IOException {
                                 if (response.isSuccessful()) {
                                     String responseBody = response.body().string();
-                                    Gson gson = new Gson();
-                                    SinShortCommData shortResult = gson.fromJson(responseBody, SinShortCommData.class);
-                                    String shortUrl = shortResult.getUrls().get(0).getUrl_short();
-                                    callback.onUrlReady(shortUrl);
+                                    try {
+                                        Gson gson = new Gson();
+                                        SinShortCommData shortResult = gson.fromJson(responseBody, SinShortCommData.class);
+                                        String shortUrl = shortResult.getUrls().get(0).getUrl_short();
+                                        callback.onUrlReady(shortUrl);
+                                    } catch (Exception e) {
+                                        linkIndex += 1;
+                                        if (linkIndex < links.size()) {
+                                            shortenWithRules(links, url);
+                                        } else {
+                                            callback.onUrlReady(url);
+                                        }
+                                    }
                                 } else {
                                     response.close();
                                     linkIndex += 1;
