@@ -99,7 +99,9 @@ public class MGCommonService extends Service {
         downloading = true;
         final NotificationCompat.Builder builder = NotificationHelper.buildUpdateNotification(this);
         final NotificationHelper helper = NotificationHelper.create(MGCommonService.this);
-        helper.show(NotificationHelper.idUpdate, builder.build());
+        if (need_notify) {
+            helper.show(NotificationHelper.idUpdate, builder.build());
+        }
         FileDownloader.download(fileName, url, need_notify, new SafeObserver<TaggedValue>() {
             @Override
             protected void onValue(final TaggedValue taggedValue) {
@@ -150,6 +152,9 @@ public class MGCommonService extends Service {
             protected void onFailure2(Throwable t) {
                 super.onFailure2(t);
                 Log.d("MGCommonService","doDownloadFileTask...download fail file url = " + url);
+                if (need_notify) {
+                    helper.cancel(NotificationHelper.idUpdate);
+                }
                 downloading = false;
                 pendingUrls.remove(fileName);
                 pendingNotify.remove(fileName);

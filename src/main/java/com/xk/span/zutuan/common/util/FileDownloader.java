@@ -45,6 +45,9 @@ public class FileDownloader {
                 FileOutputStream fos = null;
                 long fileSize;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     fileSize = response.body().contentLength();
                 } catch (Exception e) {
                     if (subscriber != null) {
@@ -52,54 +55,51 @@ public class FileDownloader {
                     }
                     return;
                 }
-                // Without a known content length nothing is downloaded or reported
-                if (fileSize > 0) {
-                    try {
-                        is = response.body().byteStream();
-                        long downLoadSize = 0;
-                        File file = new File(path);
-                        createDirectory(file.getParent());
-                        file.deleteOnExit();
-                        fos = new FileOutputStream(file);
-                        int percent = -1;
-                        TaggedValue savedTagged = TaggedValue.create(url, file.getAbsolutePath(), percent, "", 0);
-                        while ((len = is.read(buf)) != -1) {
-                            fos.write(buf, 0, len);
-                            downLoadSize += len;
-                            if (fileSize > 0) {
-                                if (isShowPrecent && null != subscriber) {
-                                    float precent = downLoadSize * 100.0f / fileSize;
-                                    // Report progress in steps of at least ten percent
-                                    if (precent - savedTagged.priority >= 10) {
-                                        savedTagged.priority = (int) precent;
-                                        Observable.just(savedTagged).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
-                                    }
+                try {
+                    is = response.body().byteStream();
+                    long downLoadSize = 0;
+                    File file = new File(path);
+                    createDirectory(file.getParent());
+                    file.deleteOnExit();
+                    fos = new FileOutputStream(file);
+                    int percent = -1;
+                    TaggedValue savedTagged = TaggedValue.create(url, file.getAbsolutePath(), percent, "", 0);
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        downLoadSize += len;
+                        if (fileSize > 0) {
+                            if (isShowPrecent && null != subscriber) {
+                                float precent = downLoadSize * 100.0f / fileSize;
+                                // Report progress in steps of at least ten percent
+                                if (precent - savedTagged.priority >= 10) {
+                                    savedTagged.priority = (int) precent;
+                                    Observable.just(savedTagged).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
                                 }
                             }
                         }
-                        fos.flush();
-                        if (null != subscriber) {
-                            TaggedValue successTagged = TaggedValue.create(url, file.getAbsolutePath(), 1, "", 100);
-                            Observable.just(successTagged).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+                    }
+                    fos.flush();
+                    if (null != subscriber) {
+                        TaggedValue successTagged = TaggedValue.create(url, file.getAbsolutePath(), 1, "", 100);
+                        Observable.just(successTagged).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+                    }
+                } catch (Exception e) {
+                    if (subscriber != null) {
+                        Observable.just(TaggedValue.create(url, "", 0, "")).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+                    }
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        if (subscriber != null) {
-                            Observable.just(TaggedValue.create(url, "", 0, "")).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
-                        }
-                    } finally {
-                        if (is != null) {
-                            try {
-                                is.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                        if (fos != null) {
-                            try {
-                                fos.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                    }
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                 }
