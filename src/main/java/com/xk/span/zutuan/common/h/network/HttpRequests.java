@@ -3,6 +3,7 @@ package com.xk.span.zutuan.common.h.network;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey;
@@ -46,7 +47,7 @@ public class HttpRequests {
         OkHttpClient client = HttpClientProvider.getClient();
         if (bytes != null) {
             RequestBody body = RequestBody.create(PROTOBUF, bytes);
-            List<CacheEntity> cacheEntities = new CacheManager().queryByParams(new String(bytes));
+            List<CacheEntity> cacheEntities = new CacheManager().queryByParams(Base64.encodeToString(bytes, Base64.NO_WRAP));
             if (cacheEntities != null && cacheEntities.size() > 0) {
                 etag = cacheEntities.get(0).getEtag();
             } else {

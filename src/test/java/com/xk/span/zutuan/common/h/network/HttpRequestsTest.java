@@ -61,6 +61,14 @@ public class HttpRequestsTest {
         byte[] second = post(body, status);
         assertEquals(304, status[0]);
         assertArrayEquals(first, second);
+
+        // Two bodies that differ only in bytes that are not valid UTF-8 keep their own cache entries
+        byte[] one = Mingxi.MingxiParam.newBuilder().setItemId(560000031676L).build().toByteArray();
+        byte[] other = Mingxi.MingxiParam.newBuilder().setItemId(560000039595L).build().toByteArray();
+        byte[] oneReply = post(one, status);
+        post(other, status);
+        assertArrayEquals(oneReply, post(one, status));
+        assertEquals(304, status[0]);
     }
 
     @Test
