@@ -400,6 +400,8 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                         }
                         NewHomeFragment.this.loadFlashSale();
                     }
+                } else {
+                    this.onFailure(call, null);
                 }
             }
 
@@ -452,6 +454,8 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                     }
 
                     NewHomeFragment.this.loadNewCount();
+                } else {
+                    this.onFailure(call, null);
                 }
             }
 
