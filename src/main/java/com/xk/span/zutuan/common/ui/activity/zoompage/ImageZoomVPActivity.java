@@ -2,8 +2,8 @@ package com.xk.span.zutuan.common.ui.activity.zoompage;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.xk.span.zutuan.R;
 import com.xk.span.zutuan.common.ui.activity.base.BaseActivity;
 import com.xk.span.zutuan.common.ui.toast.Toaster;
@@ -19,7 +22,6 @@ import com.xk.span.zutuan.common.ui.widget.PageIndicator;
 import com.xk.span.zutuan.common.util.BitmapSaver;
 import com.xk.span.zutuan.common.util.MediaScanHelper;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -83,17 +85,24 @@ public class ImageZoomVPActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String url = urls.get(viewPager.getCurrentItem());
-                String path = null;
-                try (InputStream in = getContentResolver().openInputStream(Uri.parse(url.contains("://") ? url : "file://" + url))) {
-                    path = new BitmapSaver().save(ImageZoomVPActivity.this, BitmapFactory.decodeStream(in), "download");
-                } catch (Exception e) {
-                }
-                if (path == null) {
-                    Toaster.show("图片保存失败");
-                } else {
-                    MediaScanHelper.scanFile(path);
-                    Toaster.show("图片已保存: " + path);
-                }
+                // Glide reads web URLs, file paths and resources alike, as the pages' own loads do.
+                Glide.with(ImageZoomVPActivity.this).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                        String path = new BitmapSaver().save(ImageZoomVPActivity.this, bitmap, "download");
+                        if (path == null) {
+                            Toaster.show("图片保存失败");
+                        } else {
+                            MediaScanHelper.scanFile(path);
+                            Toaster.show("图片已保存: " + path);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        Toaster.show("图片保存失败");
+                    }
+                });
             }
         });
 

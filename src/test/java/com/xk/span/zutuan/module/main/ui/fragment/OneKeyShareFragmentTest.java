@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -164,5 +165,14 @@ public class OneKeyShareFragmentTest {
         zoomPage.findViewById(R.id.down_iv).performClick();
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("图片已保存"));
+
+        ImageZoomVPActivity.start(main, new String[]{ApiUrls.BASE + "img/item1.png"});      // a web picture
+        ImageZoomVPActivity webPage = Robolectric.buildActivity(ImageZoomVPActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowToast.reset();
+        webPage.findViewById(R.id.down_iv).performClick();
+        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("图片已保存"));
+        assertEquals(64, BitmapFactory.decodeFile(ShadowToast.getTextOfLatestToast().substring(7)).getWidth());
     }
 }
