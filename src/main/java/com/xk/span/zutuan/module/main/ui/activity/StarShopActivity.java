@@ -203,6 +203,9 @@ public class StarShopActivity extends BaseActivity implements View.OnClickListen
                     StarShopActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (pageIndex > 1) {
+                                --pageIndex;
+                            }
                             StarShopActivity.this.refreshLayout.endLoadingMore();
                             StarShopActivity.this.refreshLayout.endRefreshing();
                             Toaster.show("");

@@ -137,6 +137,9 @@ public class SaleTopFragment extends BaseFragment implements View.OnClickListene
                     SaleTopFragment.this.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshLayout.endLoadingMore();
                             refreshLayout.endRefreshing();
                             Toast.makeText(MainApplication.getInstance(), "", Toast.LENGTH_SHORT).show();
