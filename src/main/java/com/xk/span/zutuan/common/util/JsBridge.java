@@ -7,12 +7,9 @@ import android.os.Message;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.google.gson.Gson;
 import com.xk.span.zutuan.common.constant.PreferenceKeys;
 import com.xk.span.zutuan.common.ui.dialog.ShareDialog;
 import com.xk.span.zutuan.module.user.ui.activity.BaseWebViewActivity;
-
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,17 +82,19 @@ public class JsBridge {
         }
     }
 
+    /**
+     * params is a JSON object in a string, since a page's script hands strings and numbers across
+     * but no objects.
+     */
     @JavascriptInterface
-    public void openActivity(Map<String, String> params, String clazz) {
+    public void openActivity(String params, String clazz) {
         if (mHandler != null) {
             Message msg = Message.obtain();
             msg.what = BaseWebViewActivity.HandlerWhat.HANDLER_WHAT_START_ACTIVITY.what;
             msg.obj = params;
             Bundle bundle = new Bundle();
             bundle.putString("clazz", clazz);
-            if (params != null) {
-                bundle.putString("params", new Gson().toJson(params));
-            }
+            bundle.putString("params", params);
             msg.setData(bundle);
             mHandler.sendMessage(msg);
         }
