@@ -48,6 +48,8 @@ public class HttpRequests {
         if (bytes != null) {
             RequestBody body = RequestBody.create(PROTOBUF, bytes);
             List<CacheEntity> cacheEntities = new CacheManager().queryByParams(Base64.encodeToString(bytes, Base64.NO_WRAP));
+            // A local: chained requests also start on OkHttp's threads and would share the field.
+            String etag;
             if (cacheEntities != null && cacheEntities.size() > 0) {
                 etag = cacheEntities.get(0).getEtag();
             } else {
