@@ -244,12 +244,7 @@ public class ShortLinkConverter {
                                         String shortUrl = shortResult.getUrls().get(0).getUrl_short();
                                         callback.onUrlReady(shortUrl);
                                     } catch (Exception e) {
-                                        linkIndex += 1;
-                                        if (linkIndex < links.size()) {
-                                            shortenWithRules(links, url);
-                                        } else {
-                                            callback.onUrlReady(url);
-                                        }
+                                        onFailure(call, null);
                                     }
                                 } else {
                                     response.close();
