@@ -3,7 +3,6 @@ package com.xk.span.zutuan.common.h.network;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.util.Log;
 
 import com.xk.span.zutuan.common.constant.PreferenceKeys.LoginPreferenceKey;
@@ -47,7 +46,7 @@ public class HttpRequests {
         OkHttpClient client = HttpClientProvider.getClient();
         if (bytes != null) {
             RequestBody body = RequestBody.create(PROTOBUF, bytes);
-            List<CacheEntity> cacheEntities = new CacheManager().queryByParams(Base64.encodeToString(bytes, Base64.NO_WRAP));
+            List<CacheEntity> cacheEntities = new CacheManager().queryByParams(CacheManager.key(bytes));
             // A local: chained requests also start on OkHttp's threads and would share the field.
             String etag;
             if (cacheEntities != null && cacheEntities.size() > 0) {

@@ -2,7 +2,6 @@ package com.xk.span.zutuan.common.h.network;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -50,7 +49,7 @@ public class ResponseHandler {
             if (response.headers().get("ETag") != null) {
                 Log.d("tag_ETag", response.headers().get("ETag"));
                 //缓存实体保存了 请求参数的byte[] 字符串映射、请求结果的字节数组、Etag标识
-                CacheEntity cacheEntity = new CacheEntity(null, Base64.encodeToString(request_bytes, Base64.NO_WRAP), result, response.headers().get("ETag"));
+                CacheEntity cacheEntity = new CacheEntity(null, CacheManager.key(request_bytes), result, response.headers().get("ETag"));
                 CacheManager cacheManager = new CacheManager();
                 cacheManager.save(cacheEntity);
             }
@@ -58,7 +57,7 @@ public class ResponseHandler {
         } else if (response.code() == 304) {
             Log.d("tag_code", "304");
             CacheManager cacheManager = new CacheManager();
-            List<CacheEntity> cacheEntities = cacheManager.queryByParams(Base64.encodeToString(request_bytes, Base64.NO_WRAP));
+            List<CacheEntity> cacheEntities = cacheManager.queryByParams(CacheManager.key(request_bytes));
             if (cacheEntities != null && cacheEntities.size() != 0) {
                 CacheEntity cacheEntity = cacheEntities.get(0);
                 result = cacheEntity.getData();
