@@ -23,8 +23,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 public class HttpRequests {
-    public static String etag;
-
     public static void postProtobuf(byte[] bytes, HashMap<String, String> params, ResponseCallback callback) {
         MediaType PROTOBUF = MediaType.parse("application/x-protobuf");
         OkHttpClient client = HttpClientProvider.getClient();
@@ -47,7 +45,6 @@ public class HttpRequests {
         if (bytes != null) {
             RequestBody body = RequestBody.create(PROTOBUF, bytes);
             List<CacheEntity> cacheEntities = new CacheManager().queryByParams(CacheManager.key(bytes));
-            // A local: chained requests also start on OkHttp's threads and would share the field.
             String etag;
             if (cacheEntities != null && cacheEntities.size() > 0) {
                 etag = cacheEntities.get(0).getEtag();
